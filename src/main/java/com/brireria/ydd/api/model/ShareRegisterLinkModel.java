@@ -1,0 +1,16 @@
+package com.brireria.ydd.api.model;
+
+import com.brireria.ydd.api.ResponseModel;
+
+/**
+ * Holds a single registration link.
+ */
+public class ShareRegisterLinkModel extends ResponseModel {
+
+    public DatasBean datas;
+
+    public static class DatasBean {
+
+        public String link;
+    }
+}
