@@ -183,12 +183,12 @@ public class SettingActivity extends BaseActivity {
                 Dialog.showDefaultDialog(this, "", "是否确定清除缓存？", "取消", "确定", false, new Dialog.DialogDefaultClickListener() {
                     @Override
                     public void confirm() {
-
+                        CleanMessageUtil.clearAllCache(Application.getInstance());
                     }
 
                     @Override
                     public void cancel() {
-                        CleanMessageUtil.clearAllCache(Application.getInstance());
+
                     }
                 });
 

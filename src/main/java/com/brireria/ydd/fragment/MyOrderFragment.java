@@ -137,7 +137,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderAdapter.OnCh
             bean.order_no = order_no;
 
             Api.api_service.getBindOrderOilCard(bean)
-                    .compose(RxLifeUtil.<ResponseModel<String>>checkOn(this))
+                    .compose(RxLifeUtil.<ResponseModel>checkOn(this))
                     .doFinally(() -> {
                         try {
                             refresh.setRefreshing(false);
@@ -236,7 +236,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderAdapter.OnCh
             bean.order_no = order_number;
 
             Api.api_service.getOrderDelete(bean)
-                    .compose(RxLifeUtil.<ResponseModel<String>>checkOn(this))
+                    .compose(RxLifeUtil.<ResponseModel>checkOn(this))
                     .doFinally(() -> {
                         try {
                             refresh.setRefreshing(false);
@@ -264,7 +264,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderAdapter.OnCh
             bean.order_no = order_number;
 
             Api.api_service.getCancelOrder(bean)
-                    .compose(RxLifeUtil.<ResponseModel<String>>checkOn(this))
+                    .compose(RxLifeUtil.<ResponseModel>checkOn(this))
                     .doFinally(() -> {
                         try {
                             refresh.setRefreshing(false);

@@ -93,9 +93,9 @@ public class RxLifeUtil {
                     ExceptionEngine.handleException(context,e);
                 })
                 // 出错后以空流结束，不再向下游传递错误
-                .onErrorResumeNext(new Function<Throwable, ObservableSource>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<T>>() {
                     @Override
-                public ObservableSource apply(Throwable throwable) throws Exception {
+                public ObservableSource<T> apply(Throwable throwable) throws Exception {
                     throwable.printStackTrace();
                     return Observable.empty();
                 }});
@@ -124,9 +124,9 @@ public class RxLifeUtil {
                 .doOnError(e -> {
 
                     ExceptionEngine.handleException(context,e);
-                }).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
+                }).onErrorResumeNext(new Function<Throwable, ObservableSource<T>>() {
                     @Override
-                    public ObservableSource apply(Throwable throwable) throws Exception {
+                    public ObservableSource<T> apply(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         return Observable.empty();
                     }});
