@@ -22,10 +22,6 @@ public class CityModel implements Parcelable {
         return name;
     }
 
-    public List<DistrictModel> getDistrictList() {
-        return districtList;
-    }
-
     @Override
     public int describeContents() {
         return 0;
