@@ -87,11 +87,11 @@ public class AccountRoutes {
         // ---- start-up and home ----
         b.route("init", c -> {
             boolean newer = !c.param("app_version").isEmpty()
-                    && compareVersions(LATEST_VERSION, c.param("app_version")) > 0;
-            String upgrade = newer ? "发现新版本" + LATEST_VERSION : "当前已是最新版本";
+                    && compareVersions(c.store.latestVersion, c.param("app_version")) > 0;
+            String upgrade = newer ? "发现新版本" + c.store.latestVersion : "当前已是最新版本";
             Map<String, Object> services = m("questions", url(b, "page/questions"), "oilcard", url(b, "page/oilcard"),
                     "combo", url(b, "page/combo"), "support", url(b, "page/support"));
-            Map<String, Object> android = m("lastest_version", LATEST_VERSION, "forced_upgrade", 0,
+            Map<String, Object> android = m("lastest_version", c.store.latestVersion, "forced_upgrade", 0,
                     "upgrade_msg", upgrade, "download_url", url(b, "download/ydd.apk"), "msg", upgrade, "status", newer ? 1 : 0);
             Store.User u = c.user;
             return ok(m("services", services, "user_name", u == null ? "" : name(u),

@@ -197,7 +197,12 @@ public class Shop {
         return o;
     }
 
-    Entry log(Account a, String orderNo, String orderType, double money, String type, String desc, String way) {
+    /** An unpaid level order closes once its 24 hours are over ("1" 交易关闭), as the cashier warns. */
+    static void expire(Order o) {
+        if (o.kind.equals("2") && o.status.equals("0") && o.valid <= now()) o.status = "1";
+    }
+
+    public Entry log(Account a, String orderNo, String orderType, double money, String type, String desc, String way) {
         Entry e = new Entry();
         e.id = id();
         e.order_no = orderNo;

@@ -222,9 +222,10 @@ public final class ShopRoutes {
             return ok(map("valid_date", String.valueOf(o.valid), "money", Shop.m(o.pay), "name", "油多宝-" + o.name, "pay_no", payNo));
         });
         user(b, "payment/pay/bag", (c, a) -> {
-            // The app sends the pay_no of payment/pay here; an order number is taken too.
-            Shop.Order o = c.store.shop.payNos.get(c.param("order_no"));
-            if (o == null) o = a.order(c.param("order_no"));
+            // The app sends the pay_no of payment/pay here (PaymentBean's "pay_no"); an order number is taken too.
+            String no = c.param("pay_no").isEmpty() ? c.param("order_no") : c.param("pay_no");
+            Shop.Order o = c.store.shop.payNos.get(no);
+            if (o == null) o = a.order(no);
             if (o == null || !a.orders.contains(o)) return fail("01", "订单不存在");
             if (!o.status.equals("0")) return fail("01", "订单已支付或已关闭");
             if (o.kind.equals("3")) return fail("01", "钱包充值不能使用钱包支付");
@@ -238,6 +239,7 @@ public final class ShopRoutes {
 
         // ---- oil orders
         user(b, "order/lists", (c, a) -> {
+            expire(a);
             String status = c.param("status");
             List<Object> list = new ArrayList<>();
             for (Shop.Order o : a.orders) {
@@ -250,6 +252,7 @@ public final class ShopRoutes {
             return ok(page(list, c.intParam("page", 1)));
         });
         user(b, "order/details", (c, a) -> {
+            expire(a);
             Shop.Order o = a.order(c.param("order_number"));
             if (o == null || !o.kind.equals("1")) return fail("01", "订单不存在");
             double git = Shop.d(o.git);
@@ -402,6 +405,7 @@ public final class ShopRoutes {
         user(b, "level/ord/lists", (c, a) -> {
             List<Object> list = new ArrayList<>();
             for (Shop.Order o : a.orders) {
+                Shop.expire(o);
                 if (o.kind.equals("2")) list.add(map("order_no", o.no, "name", o.name, "pay_money", Shop.m(o.pay), "status", o.status, "icon", img(b, "level-" + o.level_id)));
             }
             return ok(page(list, c.intParam("page", 1)));
@@ -409,6 +413,7 @@ public final class ShopRoutes {
         user(b, "level/ord/detail", (c, a) -> {
             Shop.Order o = a.order(c.param("order_number"));
             if (o == null || !o.kind.equals("2")) return fail("01", "订单不存在");
+            Shop.expire(o);
             Map<String, Object> level = level(Shop.LEVELS[Integer.parseInt(o.level_id) - 1]);
             level.put("is_effect", "1");
             level.put("icon", img(b, "level-" + o.level_id));
@@ -421,6 +426,7 @@ public final class ShopRoutes {
         user(b, "level/ord/del", (c, a) -> {
             Shop.Order o = a.order(c.param("order_number"));
             if (o == null || !o.kind.equals("2")) return fail("01", "订单不存在");
+            Shop.expire(o);
             if (o.status.equals("0")) return fail("01", "待付款的订单不能删除");
             a.orders.remove(o);
             Map<String, Object> answer = ok(null);
@@ -572,6 +578,15 @@ public final class ShopRoutes {
         card.card_number = c.param("card_number");
         card.name = c.param("name").trim();
         card.phone = c.param("phone");
+    }
+
+    /** Unpaid oil orders past their 24 hours become "-2" (已失效), giving back their coupon. */
+    private static void expire(Shop.Account a) {
+        for (Shop.Order o : a.orders) {
+            if (!o.kind.equals("1") || !o.status.equals("0") || Shop.now() <= o.valid) continue;
+            o.status = "-2";
+            for (Shop.Coupon x : a.coupons) if (x.id.equals(o.coupon_id)) x.status = "1";
+        }
     }
 
     /** A paid oil order still waiting for its card. */

@@ -60,6 +60,8 @@ public class Store {
     public final Map<String, byte[]> images = new HashMap<>();
     /** Feedback of setting/proposal: content, phone, user (phone of the logged-in user or ""), time. */
     public final List<Map<String, Object>> proposals = new ArrayList<>();
+    /** The latest Android version that init announces (with its download_url), e.g. "1.1.0". */
+    public String latestVersion = AccountRoutes.LATEST_VERSION;
     /** Oil cards, orders, wallet log and the rest of ShopRoutes' state. */
     public final Shop shop = new Shop();
     /** A token that a call issued: sent back in the "token" response header. */

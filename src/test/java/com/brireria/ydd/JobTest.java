@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import com.brireria.ydd.activity.LoginActivity;
 import com.brireria.ydd.constant.UserInfoGlobal;
+import com.brireria.ydd.util.UI;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +50,17 @@ public abstract class JobTest {
 
     protected JobTest() {
         backend();
+    }
+
+    /**
+     * UI.isFastClick keeps its last tap in a static field that outlives the test which made it, while
+     * the clock starts again with each test: forget it, so a first tap is not taken for a double tap.
+     */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = UI.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Runs the main looper while real time passes, until the condition holds (at most 20 s). */
@@ -100,7 +114,7 @@ public abstract class JobTest {
         waitFor(() -> backend().store.smsCodes.containsKey(phone));
         setText(login, R.id.edit_code, backend().store.smsCodes.get(phone));
         click(login, R.id.btn_submit);
-        waitFor(UserInfoGlobal::isLogin);
+        waitFor(() -> UserInfoGlobal.isLogin() && phone.equals(UserInfoGlobal.getUserPhone()));
         return phone;
     }
 

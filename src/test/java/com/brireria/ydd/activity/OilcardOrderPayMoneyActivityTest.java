@@ -1,0 +1,62 @@
+package com.brireria.ydd.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brireria.ydd.MainActivity;
+import com.brireria.ydd.R;
+import com.brireria.ydd.constant.UserInfoGlobal;
+import com.brireria.ydd.util.MD5;
+import com.brireria.ydd.view.SecurityPassDilaog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** R3: the cashier, paying an instant recharge from the wallet with the pay password; R8: the E-points it gives. */
+public class OilcardOrderPayMoneyActivityTest extends OilJobs {
+
+    @Test
+    public void walletPaymentAsksThePayPasswordAndLowersTheBalance() {
+        String phone = login();
+        backend().store.users.get(phone).pay_pass = MD5.getMD5str("123456");
+        // the "我的" tab fetches the profile, which tells the app a pay password is set
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_my);
+        waitFor(UserInfoGlobal::getIsSetPayPass);
+
+        NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
+        waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
+        click(now, R.id.btn_recharge);
+        confirmAlert();
+        OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
+        waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
+
+        click(pay, R.id.btn_submit);
+        assertEquals("请选择支付方式", toast());
+
+        click(pay, R.id.layout_total);
+        click(pay, R.id.btn_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog);
+        int[] keys = {R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6};
+        for (int key : keys) {
+            clickInDialog(key);
+        }
+        waitFor(pay::isFinishing);
+        PaySuccessActivity success = next(pay, PaySuccessActivity.class);
+        assertTrue(text(success, R.id.txt_tips).contains("赠送49500.0E分"));
+        assertEquals(505.0, backend().store.users.get(phone).balance, 0.001);
+
+        // R8: "查看" opens the E-points; exchanging goes to the WeChat mini program, not installed here
+        click(success, R.id.btn_check);
+        MyPointActivity points = next(success, MyPointActivity.class);
+        View point = row((RecyclerView) points.findViewById(R.id.list), 0);
+        assertEquals("49500", ((TextView) point.findViewById(R.id.txt_point)).getText().toString());
+        clickIn(point, R.id.btn_go);
+        assertEquals("您尚未安装微信", toast());
+    }
+}

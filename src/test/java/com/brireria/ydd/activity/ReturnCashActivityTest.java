@@ -1,0 +1,59 @@
+package com.brireria.ydd.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.brireria.ydd.MainActivity;
+import com.brireria.ydd.R;
+import com.brireria.ydd.constant.UserInfoGlobal;
+import com.brireria.ydd.util.MD5;
+import com.brireria.ydd.view.SecurityPassDilaog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** R6: the oil amount credited from a paid package, and the recharge records. */
+public class ReturnCashActivityTest extends OilJobs {
+
+    @Test
+    public void paidPackageShowsItsCreditsAndRecord() {
+        String phone = login();
+        backend().store.users.get(phone).pay_pass = MD5.getMD5str("123456");
+        addCard(phone, sinopecCard(phone, 1));
+
+        // 3个月 at 100 a month (9.8折), paid from the wallet
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_my);
+        waitFor(UserInfoGlobal::getIsSetPayPass);
+        click(main, R.id.tab_home);
+        click(main, R.id.btn_packet_recharge);
+        PackageRechargeTotalActivity recharge = next(main, PackageRechargeTotalActivity.class);
+        waitFor(() -> text(recharge, R.id.txt_actual_total).equals("￥294.0") && text(recharge, R.id.txt_oil_card).equals(sinopecCard(phone, 1)));
+        click(recharge, R.id.btn_recharge);
+        OilcardOrderPayMoneyActivity pay = next(recharge, OilcardOrderPayMoneyActivity.class);
+        waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
+        click(pay, R.id.layout_total);
+        click(pay, R.id.btn_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog);
+        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
+            clickInDialog(key);
+        }
+        waitFor(pay::isFinishing);
+
+        // 101 a month (100 + the silver level's 1%), the first month credited at once to the bound card
+        ReturnCashActivity cash = fromMyTab(R.id.btn_fanxian, ReturnCashActivity.class);
+        waitFor(() -> text(cash, R.id.txt_total).endsWith("303.00"));
+        assertTrue(text(cash, R.id.txt_is_back).endsWith("101.00"));
+        assertTrue(text(cash, R.id.txt_last_back).endsWith("202.00"));
+        assertEquals(1, ((RecyclerView) cash.findViewById(R.id.expand_list)).getAdapter().getItemCount());
+
+        click(cash, R.id.txt_right);
+        RechargeRecordActivity records = next(cash, RechargeRecordActivity.class);
+        clickIn(row((RecyclerView) records.findViewById(R.id.list), 0), R.id.layout_bottom);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+}
