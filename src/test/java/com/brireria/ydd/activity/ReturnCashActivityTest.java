@@ -1,6 +1,5 @@
 package com.brireria.ydd.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -49,7 +48,8 @@ public class ReturnCashActivityTest extends OilJobs {
         waitFor(() -> text(cash, R.id.txt_total).endsWith("303.00"));
         assertTrue(text(cash, R.id.txt_is_back).endsWith("101.00"));
         assertTrue(text(cash, R.id.txt_last_back).endsWith("202.00"));
-        assertEquals(1, ((RecyclerView) cash.findViewById(R.id.expand_list)).getAdapter().getItemCount());
+        // the list comes with a request of its own
+        waitFor(() -> ((RecyclerView) cash.findViewById(R.id.expand_list)).getAdapter().getItemCount() == 1);
 
         click(cash, R.id.txt_right);
         RechargeRecordActivity records = next(cash, RechargeRecordActivity.class);
