@@ -9,6 +9,8 @@ import com.brireria.ydd.R;
 
 import org.junit.Test;
 
+import cn.beecloud.BCPay;
+
 /** W2: topping the wallet up; the amount and the way are required, BeeCloud answers "not paid". */
 public class WalletRechargeActivityTest extends WalletJobs {
 
@@ -36,5 +38,15 @@ public class WalletRechargeActivityTest extends WalletJobs {
         assertEquals("支付失败, 原因: -1 # FAIL_NETWORK_ISSUE # 此处无法连接支付服务", toast());
         assertTrue(!recharge.isFinishing());
         assertEquals(1000, backend().store.users.get(phone).balance, 0.001);
+
+        // had BeeCloud paid, the screen would close with the app's own success toast
+        BCPay.setTestResult("SUCCESS");
+        try {
+            click(recharge, R.id.btn_submit);
+            waitFor(recharge::isFinishing);
+            waitFor(() -> "用户支付成功".equals(toast()));
+        } finally {
+            BCPay.setTestResult(null);
+        }
     }
 }
