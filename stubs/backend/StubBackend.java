@@ -157,6 +157,9 @@ public class StubBackend {
         }
         String issued = store.issuedTokens.remove(call);
         if (issued != null) ex.getResponseHeaders().add("token", issued);
+        // one answer a connection: OkHttp 3.8.0 can fail with NoSuchElementException when it retries a
+        // pooled connection that the server has closed
+        ex.getResponseHeaders().add("Connection", "close");
         byte[] out;
         if (answer instanceof byte[]) {
             out = (byte[]) answer;
@@ -165,7 +168,9 @@ public class StubBackend {
             out = ((String) answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         } else {
-            out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            synchronized (store) { // the answer may hold the store's own lists
+                out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            }
             ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         }
         ex.sendResponseHeaders(code, out.length);
