@@ -111,7 +111,7 @@ public class StubBackend {
     public StubBackend start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return this;
     }
@@ -150,7 +150,7 @@ public class StubBackend {
                 synchronized (store) {
                     answer = route.handle(call);
                 }
-            } catch (Exception e) {
+            } catch (Exception | Error e) {
                 code = 500;
                 answer = fail("500", String.valueOf(e));
             }

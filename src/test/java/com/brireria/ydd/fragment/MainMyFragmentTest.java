@@ -49,9 +49,6 @@ public class MainMyFragmentTest extends JobTest {
      * counted (that one may come from an earlier test, whose clock started at the same time).
      */
     public static void clickGuarded(View v) {
-        while (UI.isFastClick()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
