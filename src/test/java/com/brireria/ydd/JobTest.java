@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brireria.ydd.activity.LoginActivity;
+import com.brireria.ydd.api.Api;
 import com.brireria.ydd.constant.UserInfoGlobal;
 import com.brireria.ydd.util.UI;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +66,20 @@ public abstract class JobTest {
         Field last = UI.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+    }
+
+    /**
+     * A request still running would answer into the next test, and the screens a test leaves are
+     * still registered on the one EventBus (a login would make their "my" tab fetch the profile).
+     */
+    @After
+    public void settle() throws Exception {
+        waitFor(() -> Api.okhttpClient.dispatcher().runningCallsCount() == 0);
+        for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
+            Field field = EventBus.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
+        }
     }
 
     /** Runs the main looper while real time passes, until the condition holds (at most 20 s). */
@@ -114,7 +133,7 @@ public abstract class JobTest {
         waitFor(() -> backend().store.smsCodes.containsKey(phone));
         setText(login, R.id.edit_code, backend().store.smsCodes.get(phone));
         click(login, R.id.btn_submit);
-        waitFor(() -> UserInfoGlobal.isLogin() && phone.equals(UserInfoGlobal.getUserPhone()));
+        waitFor(() -> login.isFinishing() && UserInfoGlobal.isLogin() && phone.equals(UserInfoGlobal.getUserPhone()));
         return phone;
     }
 
