@@ -1,5 +1,6 @@
 package com.brireria.ydd.activity;
 
+import android.app.AlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class MyOilCardActivityTest extends OilJobs {
         waitFor(() -> "修改成功".equals(toast()));
 
         clickIn(row(list, 1), R.id.btn_delete);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", toast());
 

@@ -1,5 +1,6 @@
 package com.brireria.ydd.activity;
 
+import android.app.AlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class MyOrderActivityTest extends OilJobs {
         assertEquals("495.0", again.getStringExtra("sale_money"));
 
         clickIn(row(all, 0), R.id.btn_two);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> "交易关闭".equals(status(row(all, 0))));
         clickIn(row(all, 0), R.id.btn_buy);
         assertEquals(NowRechargeActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
@@ -87,7 +88,7 @@ public class MyOrderActivityTest extends OilJobs {
         MyOrderDetailActivity detail = next(later, MyOrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.btn_two).equals("删除订单"));
         click(detail, R.id.btn_two);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         waitFor(detail::isFinishing);
         assertEquals("删除成功", toast());
         MyOrderActivity after = fromMyTab(R.id.btn_order, MyOrderActivity.class);
@@ -110,7 +111,7 @@ public class MyOrderActivityTest extends OilJobs {
         NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
         waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
         click(now, R.id.btn_recharge);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
         waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
         return pay;

@@ -1,6 +1,5 @@
 package com.brireria.ydd.activity;
 
-import static com.brireria.ydd.activity.SplashActivityTest.dialogButton;
 import static com.brireria.ydd.activity.SplashActivityTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.brireria.ydd.activity;
 
+import android.app.AlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class NowRechargeActivityTest extends OilJobs {
         assertEquals("￥297.0", text(now, R.id.txt_actual_total));
 
         click(now, R.id.btn_recharge);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         Intent cashier = shadowOf(now).getNextStartedActivity();
         assertEquals(OilcardOrderPayMoneyActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("300", cashier.getStringExtra("money"));

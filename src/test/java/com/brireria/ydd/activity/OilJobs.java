@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,14 +12,11 @@ import android.widget.TextView;
 import com.brireria.ydd.JobTest;
 import com.brireria.ydd.MainActivity;
 import com.brireria.ydd.R;
-import com.brireria.ydd.util.UI;
 
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /**
  * Steps shared by the oil card, recharge and order job tests: the "我的" tab entries, list rows,
@@ -41,11 +37,6 @@ abstract class OilJobs extends JobTest {
         OilCardAddActivity add = next(cards, OilCardAddActivity.class);
         fillAndConfirm(add, phone, number);
         waitFor(add::isFinishing);
-    }
-
-    /** Lets more than a second pass, for the clicks that UI.isFastClick debounces. */
-    static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** Starts the app's main screen, opens the "我的" tab and taps one of its entries. */
@@ -76,12 +67,6 @@ abstract class OilJobs extends JobTest {
     /** Clicks a view of the dialog shown last. */
     static void clickInDialog(int id) {
         clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
-    }
-
-    /** Presses the right button (confirm) of the app's latest AlertDialog (util.Dialog). */
-    static void confirmAlert() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity a, int id) {

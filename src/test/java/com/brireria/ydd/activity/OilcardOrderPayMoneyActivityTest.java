@@ -1,5 +1,6 @@
 package com.brireria.ydd.activity;
 
+import android.app.AlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,7 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
         waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
         click(now, R.id.btn_recharge);
-        confirmAlert();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
         waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
 

@@ -25,7 +25,6 @@ import com.brireria.ydd.util.PreferenceUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -155,12 +154,6 @@ public class SplashActivityTest extends JobTest {
             }
         }
         return null;
-    }
-
-    /** Clicks a button (AlertDialog.BUTTON_POSITIVE, ...) of the latest AlertDialog and lets it act. */
-    public static void dialogButton(int which) {
-        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent that the activity started last, without taking it. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 
 import com.brireria.ydd.api.Api;
 import com.brireria.ydd.api.ResponseModel;
@@ -97,8 +96,7 @@ abstract class WalletJobs extends OilJobs {
     static void confirm(String message) {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Lets the user's unpaid orders pass their 24 hours (the backend keeps no clock of its own). */

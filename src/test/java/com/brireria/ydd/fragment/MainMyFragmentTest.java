@@ -18,7 +18,6 @@ import com.brireria.ydd.util.UI;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 
 import backend.Store;
 
@@ -44,12 +43,9 @@ public class MainMyFragmentTest extends JobTest {
         return ((TextView) tab.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Clicks a view that UI.isFastClick guards: lets more than its 1 s pass after the last click it
-     * counted (that one may come from an earlier test, whose clock started at the same time).
-     */
+    /** Clicks a view that UI.isFastClick guards: lets more than its 1 s pass after the last click it counted. */
     public static void clickGuarded(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pause();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
