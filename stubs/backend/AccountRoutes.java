@@ -21,8 +21,14 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import static backend.StubBackend.fail;
 import static backend.StubBackend.ok;
@@ -83,6 +89,8 @@ public class AccountRoutes {
         Store.User second = newUser(s, "13900139000", "YD8002");
         second.nickname = "加油达人";
         second.referee = first.invite_code;
+        // each starts with an instant recharge cancelled unpaid, which the order list offers to buy again
+        for (Store.User u : new Store.User[]{first, second}) s.shop.instant(s.shop.account(u), 200).status = "-1";
 
         // ---- start-up and home ----
         b.route("init", c -> {
@@ -119,8 +127,8 @@ public class AccountRoutes {
                             service(b, "4", "support", "客服热线", "周一至周日 9:00-18:00")),
                     "term", m("title", "油卡充值", "note", "返现" + l[3] + "%", "btn", "立即充值",
                             "desc", "购买加油套餐，按月到账，" + l[1] + "会员返现" + l[3] + "%"),
-                    "instant", m("title", "即时充值", "note", discount(l) + "折", "btn", "立即充值",
-                            "desc", l[1] + "会员即时充值享" + discount(l) + "折")));
+                    "instant", m("title", "附近加油站", "note", "导航", "btn", "查看",
+                            "desc", "查找附近的加油站，一键导航前往")));
         });
         b.route("index/user/logs", c -> {
             List<Object> logs = new ArrayList<>();
@@ -246,8 +254,13 @@ public class AccountRoutes {
             return ok(m("url", url(b, "img/" + name), "short_url", "img/" + name));
         }));
         b.route("img/*", c -> {
-            byte[] img = c.store.images.get(c.path.substring(4));
-            return img != null ? img : png(c.path);
+            String name = c.path.substring(4);
+            byte[] img = c.store.images.get(name);
+            if (img != null) return img;
+            // a user's QR card (qrcode-<invite code>-<version>.png) and invite page (invite-<code>.png): the register link
+            Matcher qr = Pattern.compile("(?:qrcode-(\\w+)-\\d+|invite-(\\w+))\\.png").matcher(name);
+            Store.User u = qr.matches() ? byInviteCode(c.store, qr.group(1) != null ? qr.group(1) : qr.group(2)) : null;
+            return u != null ? qrCode(url(b, registerPath(u))) : png(c.path);
         });
         b.route("user/reset/icon", auth(c -> {
             if (c.param("icon").isEmpty()) return fail("01", "头像不能为空");
@@ -391,7 +404,7 @@ public class AccountRoutes {
             for (String key : new String[]{"recharge", "level_combo", "oilbag", "questions"}) {
                 String[] p = page(c, key);
                 list.add(m("id", String.valueOf(list.size() + 1), "title", p[0], "desc", p[1].replaceAll("<[^>]+>", ""),
-                        "url", url(b, "page/" + key), "type", "1", "icon", url(b, "img/tips-" + key + ".png")));
+                        "url", url(b, "page/" + key), "type", key.equals("level_combo") ? "2" : "1", "icon", url(b, "img/tips-" + key + ".png")));
             }
             return ok(list);
         });
@@ -535,6 +548,20 @@ public class AccountRoutes {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         int rgb = 0x808080 | path.hashCode() & 0x7f7f7f;
         for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) image.setRGB(x, y, rgb);
+        return toPng(image);
+    }
+
+    /** A QR code of the text: black modules on white, with a quiet zone. */
+    private static byte[] qrCode(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        return toPng(image);
+    }
+
+    private static byte[] toPng(BufferedImage image) throws java.io.IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();

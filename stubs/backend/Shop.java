@@ -149,7 +149,7 @@ public class Shop {
         }
     }
 
-    /** The user's account; a new one starts with a few coupons and its opening balance booked as a paid top-up. */
+    /** The user's account; a new one starts with a few coupons. */
     public Account account(Store.User user) {
         Account a = accounts.get(user);
         if (a != null) return a;
@@ -160,14 +160,31 @@ public class Shop {
         coupon(a, "加油套餐券", "30", 1500, t, t + 30 * day, "1");
         coupon(a, "加油套餐券", "50", 3000, t, t + 30 * day, "1");
         coupon(a, "限时加油券", "5", 0, t - 60 * day, t - 30 * day, "0");
-        if (user.balance > 0) {
-            Order o = order(a, "3", "钱包充值", user.balance);
-            o.pay_way = "2";
-            o.status = "1";
-            o.paid = t;
-            log(a, o.no, "3", user.balance, "1", "钱包充值", "支付宝");
-        }
         return a;
+    }
+
+    /**
+     * Books a paid wallet top-up, as the payment service would report it. Billing here never pays and
+     * nothing in the stand-in calls this: only a test's own call credits a wallet this way.
+     */
+    public void topUp(Store.User user, double money) {
+        Account a = account(user);
+        Order o = order(a, "3", "钱包充值", money);
+        o.pay_way = "2";
+        o.status = "1";
+        o.paid = now();
+        user.balance = round(user.balance + money);
+        log(a, o.no, "3", money, "1", "钱包充值", "支付宝");
+    }
+
+    /** A new unpaid instant recharge of money yuan at the user's level price. */
+    Order instant(Account a, double money) {
+        String sale = LEVELS[level(a.user) - 1][2];
+        Order o = order(a, "1", "快速充值" + n(money) + "元", money * d(sale) / 100);
+        o.type = "1";
+        o.money = o.total = money;
+        o.sale = sale;
+        return o;
     }
 
     private void coupon(Account a, String title, String par, int limit, long start, long end, String status) {

@@ -124,11 +124,7 @@ public final class ShopRoutes {
             if (c.store.shop.instantStock.get(tile) <= 0) return fail("01", "该充值面额已售馨，请明天再来购买吧");
             Shop.Card card = a.card(c.param("oilcard_id"));
             if (!c.param("oilcard_id").isEmpty() && card == null) return fail("01", "油卡不存在");
-            String sale = Shop.LEVELS[Shop.level(c.user) - 1][2];
-            Shop.Order o = c.store.shop.order(a, "1", "快速充值" + Shop.n(money) + "元", money * Shop.d(sale) / 100);
-            o.type = "1";
-            o.money = o.total = money;
-            o.sale = sale;
+            Shop.Order o = c.store.shop.instant(a, money);
             o.pay_way = c.param("pay_way");
             if (card != null) bind(a, o, card);
             c.store.shop.instantStock.merge(tile, -1, Integer::sum);
@@ -157,7 +153,12 @@ public final class ShopRoutes {
             int periods = c.intParam("periods", 0);
             double money = Shop.d(c.param("money"));
             if (periods <= 0 || money <= 0) return fail("01", "请选择套餐");
-            return ok(periods(Shop.now(), periods, money, Shop.d(c.param("git")), null));
+            // RechargeTermDetailModel reads month_title, month_money and pay_date
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> p : periods(Shop.now(), periods, money, Shop.d(c.param("git")), null)) {
+                list.add(map("month_title", "第" + p.get("period") + "期", "month_money", p.get("money"), "pay_date", p.get("get_date")));
+            }
+            return ok(list);
         });
         user(b, "recharge/term/buy", (c, a) -> {
             String[] k = Shop.combo(c.param("combo_id"));

@@ -21,8 +21,8 @@ public class Store {
         public String invite_code = "";
         /** Invite code of the user's referee (the one who invited this user), "" when none. */
         public String referee = "";
-        /** Wallet balance in yuan; every user starts with 1000 (booked as a top-up in the wallet log by Shop). */
-        public double balance = 1000;
+        /** Wallet balance in yuan; 0 at first: only commission or a test's Shop.topUp credits it (billing never pays). */
+        public double balance;
         public int level = 1;
         /** MD5 of the pay password, "" when none is set. */
         public String pay_pass = "";

@@ -110,6 +110,11 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Credits the user's wallet with a paid top-up: billing here never pays, so only a test does this. */
+    protected static void credit(String phone, double yuan) {
+        backend().store.shop.topUp(backend().store.users.get(phone), yuan);
+    }
+
     /** A phone number that no earlier test used. */
     protected static String newPhone() {
         return String.format("1370000%04d", phones.incrementAndGet());

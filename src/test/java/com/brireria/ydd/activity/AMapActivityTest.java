@@ -27,6 +27,8 @@ public class AMapActivityTest extends JobTest {
     public void mapLocatesAndReportsTheFailureAndRouteNeedsTheAmapApp() {
         grantLocation();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home card says what it opens
+        waitFor(() -> ((TextView) main.findViewById(R.id.txt_now_title)).getText().toString().equals("附近加油站"));
         click(main, R.id.btn_now_recharge);
         AMapActivity map = next(main, AMapActivity.class);
         assertEquals("附近加油站", ((TextView) map.findViewById(R.id.txt_title)).getText().toString());

@@ -31,6 +31,7 @@ public class MyOrderActivityTest extends OilJobs {
     @Test
     public void ordersArePaidAgainCancelledBoughtAgainGetACardAndLapsedOnesDeleted() throws Exception {
         String phone = login();
+        credit(phone, 1000);
         backend().store.users.get(phone).pay_pass = MD5.getMD5str("123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.tab_my);

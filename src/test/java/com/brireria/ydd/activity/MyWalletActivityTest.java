@@ -28,7 +28,7 @@ public class MyWalletActivityTest extends WalletJobs {
     @Test
     public void balanceAndPagedLogWhoseEntriesOpenTheirDetails() {
         String phone = login();
-        backend().store.users.get(phone).balance = 5000;
+        credit(phone, 5000);                                      // 3 top-up
         friendRecharges(phone, 1);                                 // 11 commission
         for (int i = 0; i < 5; i++) paidOilOrder();               // 1 oil orders
         payByWallet(goldOrder(), "2");                            // 2 member level
@@ -45,7 +45,7 @@ public class MyWalletActivityTest extends WalletJobs {
         ok(Api.api_service.getMoneyApply(apply).blockingFirst());
         backend().store.shop.log(backend().store.shop.account(backend().store.users.get(phone)),
                 "D" + phone, "9", 30, "2", "代扣服务费", "钱包余额");   // 9 deduction (no job makes one)
-        // with the opening top-up (3): 11 entries, one more than a page
+        // 11 entries, one more than a page
 
         MyWalletActivity wallet = fromMyTab(R.id.btn_my_wallet, MyWalletActivity.class);
         String balance = String.format("%.2f", backend().store.users.get(phone).balance);

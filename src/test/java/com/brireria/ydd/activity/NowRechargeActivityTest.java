@@ -6,22 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brireria.ydd.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R2: instant recharge with a custom amount, no card yet. */
+/** R2: instant recharge, bought again from a closed order, with a custom amount and no card yet. */
 public class NowRechargeActivityTest extends OilJobs {
 
     @Test
-    public void customAmountWithoutCardGoesToTheCashier() {
-        login();
-        NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
+    public void closedOrderBoughtAgainWithACustomAmountWithoutCardGoesToTheCashier() {
+        // a starting user of the backend (silver level), whose instant order was cancelled unpaid
+        login("13900139000");
+        MyOrderActivity orders = fromMyTab(R.id.btn_order, MyOrderActivity.class);
+        Fragment all = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        View closed = row((RecyclerView) all.getView().findViewById(R.id.list), 0);
+        assertEquals("交易关闭", ((TextView) closed.findViewById(R.id.txt_status)).getText().toString());
+        clickIn(closed, R.id.btn_buy);
+        NowRechargeActivity now = next(orders, NowRechargeActivity.class);
         // the recommended tile in stock (500) is preselected at the silver level's 9.9折
         waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
 

@@ -41,12 +41,12 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         assertEquals("请选择支付方式", toast());
 
         click(pay, R.id.layout_total);
-        click(pay, R.id.btn_submit);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog);
-        int[] keys = {R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6};
-        for (int key : keys) {
-            clickInDialog(key);
-        }
+        // an empty wallet: the backend refuses and the cashier stays; credited, the same order is paid
+        submitWithPayPass(pay);
+        waitFor(() -> "钱包余额不足".equals(toast()));
+        assertTrue(!pay.isFinishing());
+        credit(phone, 1000);
+        submitWithPayPass(pay);
         waitFor(pay::isFinishing);
         PaySuccessActivity success = next(pay, PaySuccessActivity.class);
         assertTrue(text(success, R.id.txt_tips).contains("赠送49500.0E分"));
@@ -59,5 +59,13 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         assertEquals("49500", ((TextView) point.findViewById(R.id.txt_point)).getText().toString());
         clickIn(point, R.id.btn_go);
         assertEquals("您尚未安装微信", toast());
+    }
+
+    private static void submitWithPayPass(OilcardOrderPayMoneyActivity pay) {
+        click(pay, R.id.btn_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog && ShadowDialog.getLatestDialog().isShowing());
+        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
+            clickInDialog(key);
+        }
     }
 }

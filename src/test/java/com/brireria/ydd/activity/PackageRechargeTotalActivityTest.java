@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brireria.ydd.MainActivity;
 import com.brireria.ydd.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** R1 package recharge (with a card added from the screen) and R4 coupon choice. */
 public class PackageRechargeTotalActivityTest extends OilJobs {
@@ -36,6 +40,12 @@ public class PackageRechargeTotalActivityTest extends OilJobs {
         // the first package in stock after the first (3个月, 9.8折) is chosen; 500 a month
         clickIn(row((RecyclerView) recharge.findViewById(R.id.list_money), 3), R.id.txt_money);
         waitFor(() -> text(recharge, R.id.txt_actual_total).equals("￥1470.0"));
+        // the breakdown (two rows until "more"): 500 a month, the first one today
+        View month = row((RecyclerView) recharge.findViewById(R.id.list_arrive_detail), 1);
+        assertEquals("第2期", ((TextView) month.findViewById(R.id.txt_num)).getText().toString());
+        assertEquals("500.00", ((TextView) month.findViewById(R.id.txt_money)).getText().toString());
+        View first = row((RecyclerView) recharge.findViewById(R.id.list_arrive_detail), 0);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) first.findViewById(R.id.txt_time)).getText().toString());
 
         // R4: the coupons usable for 1500 (10 off from 500, 30 off from 1500); take the 30
         click(recharge, R.id.btn_coupon);

@@ -21,6 +21,7 @@ public class ReturnCashActivityTest extends OilJobs {
     @Test
     public void paidPackageShowsItsCreditsAndRecord() {
         String phone = login();
+        credit(phone, 1000);
         backend().store.users.get(phone).pay_pass = MD5.getMD5str("123456");
         addCard(phone, sinopecCard(phone, 1));
 

@@ -54,23 +54,26 @@ public class VipLevelUpTipsActivityTest extends WalletJobs {
     }
 
     @Test
-    public void levelPagesAskToLogInThenShowTheLevelFromUserInfo() {
+    public void memberArticleOfTheRechargeExplainAsksToLogInThenOpensTheLevels() {
         String phone = login();
         UserInfoGlobal.logout();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        VipLevelUpTipsActivity tips = Robolectric.buildActivity(VipLevelUpTipsActivity.class).setup().get();
-        waitFor(() -> levelButton(tips, 0).equals("登录"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.btn_packet_recharge);
+        PackageRechargeTotalActivity recharge = next(main, PackageRechargeTotalActivity.class);
+        click(recharge, R.id.txt_right);
+        AllTipsActivity explain = next(recharge, AllTipsActivity.class);
+        View member = row((RecyclerView) explain.findViewById(R.id.list_all_tips), 1);
+        assertEquals("会员说明", ((TextView) member.findViewById(R.id.txt_title)).getText().toString());
 
-        clickLevelButton(tips, 0);
-        LoginActivity login = next(tips, LoginActivity.class);
-        setText(login, R.id.edit_phone, phone);
-        click(login, R.id.btn_send_code);
-        waitFor(() -> backend().store.smsCodes.containsKey(phone));
-        setText(login, R.id.edit_code, backend().store.smsCodes.get(phone));
-        click(login, R.id.btn_submit);
-        // LoginSuccessEvent (via MainActivity) makes the page ask getUserInfo for the level
+        // the member article (type "2") opens the levels, for a logged-in user only
+        clickIn(member, R.id.layout_total);
+        next(explain, LoginActivity.class);
+        login(phone);
+        click(main, R.id.tab_my);
+        waitFor(() -> UserInfoGlobal.getUserLevel() == 1);
+        clickIn(member, R.id.layout_total);
+        VipLevelUpTipsActivity tips = next(explain, VipLevelUpTipsActivity.class);
         waitFor(() -> levelButton(tips, 0).equals("已获等级"));
-        assertEquals("银卡\n当前等级", text(tips, R.id.txt_one));
 
         click(tips, R.id.view_two);
         waitFor(() -> levelButton(tips, 1).equals("立即升级"));
@@ -82,6 +85,7 @@ public class VipLevelUpTipsActivityTest extends WalletJobs {
     @Test
     public void goldBoughtWithTheWalletAfterAnUnpaidAlipayTryShowsLevelUpThenHome() {
         String phone = login();
+        credit(phone, 1000);
         backend().store.users.get(phone).pay_pass = PAY_PASS_MD5;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.tab_my);

@@ -22,6 +22,7 @@ public class VipOrderActivityTest extends WalletJobs {
     @Test
     public void recordsThenOrdersDeleteTheClosedOneAndOpenThePaidOne() throws Exception {
         String phone = login();
+        credit(phone, 1000);
         goldOrder();
         ageOrders(phone);
         String paid = goldOrder();

@@ -85,7 +85,7 @@ abstract class WalletJobs extends OilJobs {
         UserInfoGlobal.logout();
         String friend = login();
         backend().store.users.get(friend).referee = backend().store.users.get(inviter).invite_code;
-        backend().store.users.get(friend).balance = 5000;
+        credit(friend, 5000);
         for (int i = 0; i < times; i++) paidOilOrder();
         UserInfoGlobal.logout();
         login(inviter);

@@ -18,10 +18,10 @@ public class WalletRechargeActivityTest extends WalletJobs {
     public void topUpNeedsAmountAndWayThenGoesToBeeCloudUnpaid() {
         String phone = login();
         MyWalletActivity wallet = fromMyTab(R.id.btn_my_wallet, MyWalletActivity.class);
-        waitFor(() -> text(wallet, R.id.txt_money).equals("1000.00"));
+        waitFor(() -> text(wallet, R.id.txt_money).equals("0.00"));
         click(wallet, R.id.btn_recharge);
         WalletRechargeActivity recharge = next(wallet, WalletRechargeActivity.class);
-        assertEquals("余额：1000.00元", text(recharge, R.id.txt_balance));
+        assertEquals("余额：0.00元", text(recharge, R.id.txt_balance));
 
         click(recharge, R.id.btn_submit);
         assertEquals("充值金额不能为空", toast());
@@ -37,7 +37,7 @@ public class WalletRechargeActivityTest extends WalletJobs {
         waitFor(() -> toast().startsWith("支付失败"));
         assertEquals("支付失败, 原因: -1 # FAIL_NETWORK_ISSUE # 此处无法连接支付服务", toast());
         assertTrue(!recharge.isFinishing());
-        assertEquals(1000, backend().store.users.get(phone).balance, 0.001);
+        assertEquals(0, backend().store.users.get(phone).balance, 0.001);
 
         // had BeeCloud paid, the screen would close with the app's own success toast
         BCPay.setTestResult("SUCCESS");

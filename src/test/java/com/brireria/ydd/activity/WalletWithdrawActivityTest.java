@@ -15,6 +15,7 @@ public class WalletWithdrawActivityTest extends WalletJobs {
     @Test
     public void withdrawalToAChosenCardLowersTheBalanceOnce() {
         String phone = login();
+        credit(phone, 1000);
         MyWalletActivity wallet = fromMyTab(R.id.btn_my_wallet, MyWalletActivity.class);
         waitFor(() -> text(wallet, R.id.txt_money).equals("1000.00"));
         click(wallet, R.id.btn_withdraw);

@@ -56,6 +56,7 @@ public class MainMyFragmentTest extends JobTest {
         Store.User user = backend().store.users.get(phone);
         user.commission = 12.5;
         user.isback_money = 300;
+        credit(phone, 1000);
 
         View tab = myTab(Robolectric.buildActivity(MainActivity.class).setup().get());
 
