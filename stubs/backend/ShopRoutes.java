@@ -140,14 +140,14 @@ public final class ShopRoutes {
             for (String[] k : Shop.COMBOS) {
                 double d = Shop.d(k[3]);
                 boolean fixed = Shop.d(k[4]) != 0;
-                git.add(map("id", k[0], "name", k[1], "level", "1", "desc", d == 0 ? "无折扣" : Shop.n(d * 10) + "折",
+                git.add(map("id", k[0], "name", k[1], "git", Shop.LEVELS[0][3], "level", "1", "desc", d == 0 ? "无折扣" : Shop.n(d * 10) + "折",
                         "discount", k[3], "recommend", k[6], "inventory", String.valueOf(c.store.shop.comboStock.get(k[0])),
                         "is_activity", k[5], "periods", k[2], "periods_limit_money", Shop.m(Shop.d(k[4])),
                         "periods_limit_money_desc", fixed ? "每月固定充值" + k[4] + "元" : "", "btn_title", k[1]));
             }
             Map<String, Object> des = map("title", "E分说明", "list", List.of(
                     "1.实际付款每1元可获赠100E分", "2.E分可在易维Mall兑换商品", "3.E分在支付成功后发放"));
-            return ok(map("integral_des", des, "money_lists", money, "git", git));
+            return ok(map("integral_des", des, "money_lists", money, "git", git, "note", "升级会员享更多返现"));
         });
         b.route("recharge/term/details", c -> {
             int periods = c.intParam("periods", 0);

@@ -25,6 +25,7 @@ public class RechargeTermModel extends ResponseModel {
         public IntegralDes integral_des;
         public List<MoneyListsBean> money_lists;
         public List<GitBean> git;
+        public String note;
 
         public static class MoneyListsBean {
 
@@ -32,6 +33,7 @@ public class RechargeTermModel extends ResponseModel {
             public String money;
             public String inventory;
             public String recommend;
+            public boolean isCheck;
         }
 
         /**
@@ -41,6 +43,7 @@ public class RechargeTermModel extends ResponseModel {
 
             public String id;
             public String name;
+            public String git;
             public String level;
             public String desc;
             public String discount;
