@@ -137,10 +137,12 @@ public final class ShopRoutes {
                         "recommend", Shop.MONTHLY[i] == 500 ? "1" : "0"));
             }
             List<Object> git = new ArrayList<>();
+            // the bonus percent of the user's level, as recharge/term/buy books it
+            String bonus = Shop.LEVELS[c.user == null ? 0 : Shop.level(c.user) - 1][3];
             for (String[] k : Shop.COMBOS) {
                 double d = Shop.d(k[3]);
                 boolean fixed = Shop.d(k[4]) != 0;
-                git.add(map("id", k[0], "name", k[1], "git", Shop.LEVELS[0][3], "level", "1", "desc", d == 0 ? "无折扣" : Shop.n(d * 10) + "折",
+                git.add(map("id", k[0], "name", k[1], "git", bonus, "level", "1", "desc", d == 0 ? "无折扣" : Shop.n(d * 10) + "折",
                         "discount", k[3], "recommend", k[6], "inventory", String.valueOf(c.store.shop.comboStock.get(k[0])),
                         "is_activity", k[5], "periods", k[2], "periods_limit_money", Shop.m(Shop.d(k[4])),
                         "periods_limit_money_desc", fixed ? "每月固定充值" + k[4] + "元" : "", "btn_title", k[1]));
