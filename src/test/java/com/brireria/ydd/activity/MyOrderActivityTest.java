@@ -15,15 +15,11 @@ import com.brireria.ydd.R;
 import com.brireria.ydd.constant.UserInfoGlobal;
 import com.brireria.ydd.util.MD5;
 import com.brireria.ydd.view.OilChangeDialog;
-import com.brireria.ydd.view.SecurityPassDilaog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.List;
 
 /** R5: my orders — the tabs, pay again, cancel, buy again, bind a card to a paid order, detail, delete. */
 public class MyOrderActivityTest extends OilJobs {
@@ -39,11 +35,7 @@ public class MyOrderActivityTest extends OilJobs {
         // a paid order without a card (wallet), then two unpaid ones (Alipay answers "not paid")
         OilcardOrderPayMoneyActivity pay = instantCashier();
         click(pay, R.id.layout_total);
-        click(pay, R.id.btn_submit);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog);
-        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
-            clickInDialog(key);
-        }
+        submitWithPayPass(pay);
         waitFor(pay::isFinishing);
         for (int i = 0; i < 2; i++) {
             OilcardOrderPayMoneyActivity unpaid = instantCashier();
@@ -94,18 +86,6 @@ public class MyOrderActivityTest extends OilJobs {
         assertEquals("删除成功", toast());
         MyOrderActivity after = fromMyTab(R.id.btn_order, MyOrderActivity.class);
         waitFor(() -> list(after, 0).getAdapter().getItemCount() == 2);
-    }
-
-    /** Lets a day pass for the user's orders (the backend has no clock of its own to move). */
-    private static void ageOrders(String phone) throws Exception {
-        Object account = backend().store.shop.account(backend().store.users.get(phone));
-        Field orders = account.getClass().getDeclaredField("orders");
-        orders.setAccessible(true);
-        for (Object o : (List<?>) orders.get(account)) {
-            Field valid = o.getClass().getDeclaredField("valid");
-            valid.setAccessible(true);
-            valid.setLong(o, valid.getLong(o) - 86401);
-        }
     }
 
     private static OilcardOrderPayMoneyActivity instantCashier() {

@@ -12,10 +12,14 @@ import android.widget.TextView;
 import com.brireria.ydd.JobTest;
 import com.brireria.ydd.MainActivity;
 import com.brireria.ydd.R;
+import com.brireria.ydd.view.SecurityPassDilaog;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 
 /**
@@ -71,6 +75,27 @@ abstract class OilJobs extends JobTest {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Submits the cashier and types the pay password 123456 on the SecurityPassDilaog it shows. */
+    static void submitWithPayPass(OilcardOrderPayMoneyActivity pay) {
+        click(pay, R.id.btn_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog && ShadowDialog.getLatestDialog().isShowing());
+        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
+            clickInDialog(key);
+        }
+    }
+
+    /** Lets the user's unpaid orders pass their 24 hours (the backend keeps no clock of its own). */
+    static void ageOrders(String phone) throws Exception {
+        Object account = backend().store.shop.account(backend().store.users.get(phone));
+        Field orders = account.getClass().getDeclaredField("orders");
+        orders.setAccessible(true);
+        for (Object o : (List<?>) orders.get(account)) {
+            Field valid = o.getClass().getDeclaredField("valid");
+            valid.setAccessible(true);
+            valid.setLong(o, valid.getLong(o) - 2 * 86400);
+        }
     }
 
     /** Fills OilCardAddActivity with a Sinopec card and confirms it in SureOilcardAddDilaog. */

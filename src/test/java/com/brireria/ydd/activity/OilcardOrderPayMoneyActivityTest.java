@@ -12,11 +12,9 @@ import com.brireria.ydd.MainActivity;
 import com.brireria.ydd.R;
 import com.brireria.ydd.constant.UserInfoGlobal;
 import com.brireria.ydd.util.MD5;
-import com.brireria.ydd.view.SecurityPassDilaog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** R3: the cashier, paying an instant recharge from the wallet with the pay password; R8: the E-points it gives. */
 public class OilcardOrderPayMoneyActivityTest extends OilJobs {
@@ -59,13 +57,5 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         assertEquals("49500", ((TextView) point.findViewById(R.id.txt_point)).getText().toString());
         clickIn(point, R.id.btn_go);
         assertEquals("您尚未安装微信", toast());
-    }
-
-    private static void submitWithPayPass(OilcardOrderPayMoneyActivity pay) {
-        click(pay, R.id.btn_submit);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog && ShadowDialog.getLatestDialog().isShowing());
-        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
-            clickInDialog(key);
-        }
     }
 }

@@ -8,12 +8,10 @@ import com.brireria.ydd.MainActivity;
 import com.brireria.ydd.R;
 import com.brireria.ydd.constant.UserInfoGlobal;
 import com.brireria.ydd.util.MD5;
-import com.brireria.ydd.view.SecurityPassDilaog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /** R6: the oil amount credited from a paid package, and the recharge records. */
 public class ReturnCashActivityTest extends OilJobs {
@@ -37,11 +35,7 @@ public class ReturnCashActivityTest extends OilJobs {
         OilcardOrderPayMoneyActivity pay = next(recharge, OilcardOrderPayMoneyActivity.class);
         waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
         click(pay, R.id.layout_total);
-        click(pay, R.id.btn_submit);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SecurityPassDilaog);
-        for (int key : new int[]{R.id.pass_key_1, R.id.pass_key_2, R.id.pass_key_3, R.id.pass_key_4, R.id.pass_key_5, R.id.pass_key_6}) {
-            clickInDialog(key);
-        }
+        submitWithPayPass(pay);
         waitFor(pay::isFinishing);
 
         // 101 a month (100 + the silver level's 1%), the first month credited at once to the bound card

@@ -17,9 +17,6 @@ import com.brireria.ydd.constant.UserInfoGlobal;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 /**
  * Set-up for the member, wallet and commission job tests: what other jobs leave behind (paid orders,
  * a bound card, a friend's recharge), made with the app's own Api calls as the logged-in user.
@@ -97,17 +94,5 @@ abstract class WalletJobs extends OilJobs {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Lets the user's unpaid orders pass their 24 hours (the backend keeps no clock of its own). */
-    static void ageOrders(String phone) throws Exception {
-        Object account = backend().store.shop.account(backend().store.users.get(phone));
-        Field orders = account.getClass().getDeclaredField("orders");
-        orders.setAccessible(true);
-        for (Object o : (List<?>) orders.get(account)) {
-            Field valid = o.getClass().getDeclaredField("valid");
-            valid.setAccessible(true);
-            valid.setLong(o, valid.getLong(o) - 2 * 86400);
-        }
     }
 }
