@@ -42,6 +42,8 @@ public class AccountRoutes {
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final int PAGE_SIZE = 10;
     private static final Random RND = new SecureRandom();
+    /** A user's QR card (qrcode-<invite code>-<version>.png) and invite page QR (invite-<code>.png). */
+    private static final Pattern QR_IMAGE = Pattern.compile("(?:qrcode-(\\w+)-\\d+|invite-(\\w+))\\.png");
     private static int seq;
 
     /** Level id, name, sale (instant price %), term_sale (bonus %), money (price), uolevel_rate, utlevel_rate, up_money. */
@@ -257,8 +259,8 @@ public class AccountRoutes {
             String name = c.path.substring(4);
             byte[] img = c.store.images.get(name);
             if (img != null) return img;
-            // a user's QR card (qrcode-<invite code>-<version>.png) and invite page (invite-<code>.png): the register link
-            Matcher qr = Pattern.compile("(?:qrcode-(\\w+)-\\d+|invite-(\\w+))\\.png").matcher(name);
+            // the QR images show the user's register link
+            Matcher qr = QR_IMAGE.matcher(name);
             Store.User u = qr.matches() ? byInviteCode(c.store, qr.group(1) != null ? qr.group(1) : qr.group(2)) : null;
             return u != null ? qrCode(url(b, registerPath(u))) : png(c.path);
         });

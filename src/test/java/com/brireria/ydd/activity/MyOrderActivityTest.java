@@ -88,16 +88,6 @@ public class MyOrderActivityTest extends OilJobs {
         waitFor(() -> list(after, 0).getAdapter().getItemCount() == 2);
     }
 
-    private static OilcardOrderPayMoneyActivity instantCashier() {
-        NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
-        waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
-        click(now, R.id.btn_recharge);
-        dialogButton(AlertDialog.BUTTON_POSITIVE);
-        OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
-        waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
-        return pay;
-    }
-
     /** The list of the tab's fragment (0 全部, 1 待付款, 2 加油中). */
     private static RecyclerView list(MyOrderActivity orders, int tab) {
         Fragment f = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -75,6 +76,17 @@ abstract class OilJobs extends JobTest {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Orders the preselected instant recharge (500 at 9.9折) without a card; the cashier it opens, once it lists its ways. */
+    static OilcardOrderPayMoneyActivity instantCashier() {
+        NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
+        waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
+        click(now, R.id.btn_recharge);
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
+        OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
+        waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
+        return pay;
     }
 
     /** Submits the cashier and types the pay password 123456 on the SecurityPassDilaog it shows. */

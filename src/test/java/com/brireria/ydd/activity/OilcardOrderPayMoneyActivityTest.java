@@ -1,6 +1,5 @@
 package com.brireria.ydd.activity;
 
-import android.app.AlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,12 +27,7 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         click(main, R.id.tab_my);
         waitFor(UserInfoGlobal::getIsSetPayPass);
 
-        NowRechargeActivity now = Robolectric.buildActivity(NowRechargeActivity.class).setup().get();
-        waitFor(() -> text(now, R.id.txt_actual_total).equals("￥495.00"));
-        click(now, R.id.btn_recharge);
-        dialogButton(AlertDialog.BUTTON_POSITIVE);
-        OilcardOrderPayMoneyActivity pay = next(now, OilcardOrderPayMoneyActivity.class);
-        waitFor(() -> text(pay, R.id.txt_name).equals("钱包支付"));
+        OilcardOrderPayMoneyActivity pay = instantCashier();
 
         click(pay, R.id.btn_submit);
         assertEquals("请选择支付方式", toast());
