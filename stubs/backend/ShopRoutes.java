@@ -208,7 +208,7 @@ public final class ShopRoutes {
         // ---- payment
         b.route("payment/lists", c -> {
             List<Object> list = new ArrayList<>();
-            for (String[] w : Shop.PAY_WAYS) list.add(map("id", w[0], "name", w[1], "en_name", w[2], "icon", img(b, "pay-" + w[2])));
+            for (String[] w : Shop.PAY_WAYS) list.add(map("id", w[0], "name", w[3], "en_name", w[2], "icon", img(b, "pay-" + w[2])));
             return ok(list);
         });
         user(b, "payment/pay", (c, a) -> {

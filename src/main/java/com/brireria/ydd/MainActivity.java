@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen: three tabs, 0 首页 (MainHomeFragment), 1 发现 (MainDiscoverFragment) and 2 我的
  * (MainMyFragment), shown one at a time in main_container; the tab row is tab_home, tab_discover
- * and tab_my. A tab's fragment is added the first time it is chosen and then only shown and
- * hidden. It is a singleTask screen: other screens come back to it with startActivity and send
+ * and tab_my. The tabs' fragments are all added at the start (so that a login on any screen
+ * reaches MainMyFragment) and then only shown and hidden. It is a singleTask screen: other screens come back to it with startActivity and send
  * it events before doing so.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
@@ -56,12 +56,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             tab.setTextColor(tabColor);
             tab.setOnClickListener(this);
         }
-        // the home tab is always there (AddressSelectEvent goes to it); the fragment manager keeps
-        // the added tabs when the screen is recreated
-        homeFragment = (MainHomeFragment) getSupportFragmentManager().findFragmentByTag(TAGS[0]);
-        if (homeFragment == null) {
-            homeFragment = (MainHomeFragment) addTab(0);
+        // every tab is there from the start (AddressSelectEvent goes to home, LoginSuccessEvent to
+        // my); the fragment manager keeps the added tabs when the screen is recreated
+        for (int i = 0; i < TAGS.length; i++) {
+            if (getSupportFragmentManager().findFragmentByTag(TAGS[i]) == null) {
+                addTab(i);
+            }
         }
+        homeFragment = (MainHomeFragment) getSupportFragmentManager().findFragmentByTag(TAGS[0]);
         switchTab(savedInstanceState == null ? 0 : savedInstanceState.getInt(STATE_TAB, 0));
         EventBus.getDefault().register(this);
     }
@@ -102,18 +104,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.findFragmentByTag(TAGS[index]) == null) {
-            addTab(index);
-        }
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < TAGS.length; i++) {
             Fragment fragment = fm.findFragmentByTag(TAGS[i]);
-            if (fragment != null) {
-                if (i == index) {
-                    ft.show(fragment);
-                } else {
-                    ft.hide(fragment);
-                }
+            if (i == index) {
+                ft.show(fragment);
+            } else {
+                ft.hide(fragment);
             }
             tabs[i].setSelected(i == index);
         }
@@ -122,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         currentTab = index;
     }
 
-    private Fragment addTab(int index) {
+    private void addTab(int index) {
         Fragment fragment;
         if (index == 0) {
             fragment = new MainHomeFragment();
@@ -134,7 +131,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_container, fragment, TAGS[index])
                 .commitNowAllowingStateLoss();
-        return fragment;
     }
 
     /**

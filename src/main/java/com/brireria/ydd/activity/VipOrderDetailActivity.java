@@ -306,7 +306,7 @@ public class VipOrderDetailActivity extends BaseActivity {
         // reads 1000元-700元=300元.
         String last_money = "" + Arith.sub(Double.valueOf(money), Double.valueOf(sub_money));
         Spanned spanned = Spans.with(this)
-                .font("满足其中一个条件即可成为金卡会员：\n1.当您的当前身份是银卡会员时，直接购买铂金会员升级套餐，需要支付 ", x24, 0xFF333333)
+                .font("满足其中一个条件即可成为铂金会员：\n1.当您的当前身份是银卡会员时，直接购买铂金会员升级套餐，需要支付 ", x24, 0xFF333333)
                 .font(money, x24, 0xFFFB5E01).style(Typeface.BOLD)
                 .font("元；\n2.当您的当前身份是金卡会员时，购买铂金会员升级套餐，则只需要支付差价 ", x24, 0xFF333333)
                 .font(sub_money, x24, 0xFFFB5E01).style(Typeface.BOLD)

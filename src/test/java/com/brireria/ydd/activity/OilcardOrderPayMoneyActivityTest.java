@@ -31,6 +31,8 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
 
         click(pay, R.id.btn_submit);
         assertEquals("请选择支付方式", toast());
+        clickIn(row((RecyclerView) pay.findViewById(R.id.list), 1), R.id.layout_total);
+        assertEquals("支付宝支付495.00元", text(pay, R.id.btn_submit));
 
         click(pay, R.id.layout_total);
         // an empty wallet: the backend refuses and the cashier stays; credited, the same order is paid

@@ -71,7 +71,7 @@ public class PackageRechargeTotalActivityTest extends OilJobs {
         OilcardOrderPayMoneyActivity pay = Robolectric.buildActivity(OilcardOrderPayMoneyActivity.class, cashier).setup().get();
         View alipay = row((RecyclerView) pay.findViewById(R.id.list), 1);
         clickIn(alipay, R.id.layout_total);
-        assertEquals("支付宝支付支付1440.0元", text(pay, R.id.btn_submit));
+        assertEquals("支付宝支付1440.0元", text(pay, R.id.btn_submit));
         click(pay, R.id.btn_submit);
         waitFor(() -> toast() != null && toast().startsWith("支付失败"));
         assertTrue(!pay.isFinishing());

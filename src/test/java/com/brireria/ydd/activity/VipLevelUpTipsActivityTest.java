@@ -68,12 +68,13 @@ public class VipLevelUpTipsActivityTest extends WalletJobs {
         // the member article (type "2") opens the levels, for a logged-in user only
         clickIn(member, R.id.layout_total);
         next(explain, LoginActivity.class);
+        // the 我的 tab is never opened: the login alone reloads the profile
         login(phone);
-        click(main, R.id.tab_my);
         waitFor(() -> UserInfoGlobal.getUserLevel() == 1);
         clickIn(member, R.id.layout_total);
         VipLevelUpTipsActivity tips = next(explain, VipLevelUpTipsActivity.class);
         waitFor(() -> levelButton(tips, 0).equals("已获等级"));
+        assertEquals("0.00充值总额(元)", text(tips, R.id.txt_recharge));
 
         click(tips, R.id.view_two);
         waitFor(() -> levelButton(tips, 1).equals("立即升级"));
