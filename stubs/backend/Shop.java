@@ -35,7 +35,7 @@ public class Shop {
             {"4", "12个月", "12", "0.93", "0", "0", "0"}};
     /** Member levels: id (= level), name, sale (instant %), term_sale (bonus %), money (price), 1st/2nd commission %, up_money. */
     static final String[][] LEVELS = AccountRoutes.LEVELS;
-    /** Payment ways: id, name on an order, en_name, name in the cashiers' list, which add "支付" to it (ids as VipOrderDetailActivity reads them: 1 WeChat, 2 Alipay, 5 wallet). */
+    /** Payment ways: id, name on an order, en_name, short name (the cashiers' list, which add "支付" to it, and a top-up's detail) (ids as VipOrderDetailActivity reads them: 1 WeChat, 2 Alipay, 5 wallet). */
     static final String[][] PAY_WAYS = {{"1", "微信支付", "WX_APP", "微信"}, {"2", "支付宝支付", "ALI_APP", "支付宝"}, {"5", "钱包支付", "BAG", "钱包支付"}};
     /** Bank BINs: prefix, bank, card type, card name, left colour, right colour. */
     static final String[][] BINS = {

@@ -202,7 +202,7 @@ public final class ShopRoutes {
             if (o == null || !o.kind.equals("3")) return fail("01", "订单不存在");
             String[] w = Shop.payWay(o.pay_way);
             return ok(map("pay_money", Shop.m(o.pay), "pay_date", String.valueOf(o.paid),
-                    "pay_way", w == null ? "" : w[1].replaceAll("支付$", "")));
+                    "pay_way", w == null ? "" : w[3]));
         });
 
         // ---- payment

@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * The main screen: three tabs, 0 首页 (MainHomeFragment), 1 发现 (MainDiscoverFragment) and 2 我的
  * (MainMyFragment), shown one at a time in main_container; the tab row is tab_home, tab_discover
  * and tab_my. The tabs' fragments are all added at the start (so that a login on any screen
- * reaches MainMyFragment) and then only shown and hidden. It is a singleTask screen: other screens come back to it with startActivity and send
- * it events before doing so.
+ * reaches MainMyFragment) and then only shown and hidden. It is a singleTask screen: other
+ * screens come back to it with startActivity and send it events before doing so.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
