@@ -29,6 +29,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -258,7 +259,7 @@ public class AMapActivity extends BaseActivity implements LocationSource, AMapLo
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Values are concatenated without URL encoding. For example, latPoi 31.2 and longPoi 121.5
         // give dlat=31.2&dlon=121.5; without a tap they are 0 and the name is null.
-        Uri uri = Uri.parse("androidamap://route?sourceApplication=amap&dlat=" + latPoi + "&dlon=" + longPoi + "&dname=" + titlePoi + "&dev=1&t=2");
+        Uri uri = Uri.parse("androidamap://route?sourceApplication=amap&dlat=" + latPoi + "&dlon=" + longPoi + "&dname=" + titlePoi + "&dev=0&t=2");
         intent.setData(uri);
         startActivity(intent);
     }
@@ -283,9 +284,12 @@ public class AMapActivity extends BaseActivity implements LocationSource, AMapLo
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int rcode) {
+        if (rcode != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         // The query is read but not used.
         PoiSearch.Query query = poiResult.getQuery();// 取得搜索条件
-        // rcode is not checked before the results are read.
+        // Results are read only after a successful rcode.
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         for (PoiItem poi : poiItems) {
             LatLonPoint ll = poi.getLatLonPoint();
