@@ -113,7 +113,9 @@ public class ChatCenterActivity extends BaseActivity {
                                     public void superPermission() {
                                         //用户同意了存内存卡功能
                                         //获取图片并保存
-                                        ChatCenterActivity.saveImageToGallery(ChatCenterActivity.this, ((BitmapDrawable) imgCodeTwo.getDrawable()).getBitmap());
+                                        if (imgCodeTwo.getDrawable() instanceof BitmapDrawable) {
+                                            ChatCenterActivity.saveImageToGallery(ChatCenterActivity.this, ((BitmapDrawable) imgCodeTwo.getDrawable()).getBitmap());
+                                        }
                                     }
                                 }, R.string.camera_storage_card_p
                         , R.string.ask_again, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -125,7 +127,9 @@ public class ChatCenterActivity extends BaseActivity {
                                     public void superPermission() {
                                         //用户同意了存内存卡功能
                                         //获取图片并保存
-                                        ChatCenterActivity.saveImageToGallery(ChatCenterActivity.this, ((BitmapDrawable) imgCodeOne.getDrawable()).getBitmap());
+                                        if (imgCodeOne.getDrawable() instanceof BitmapDrawable) {
+                                            ChatCenterActivity.saveImageToGallery(ChatCenterActivity.this, ((BitmapDrawable) imgCodeOne.getDrawable()).getBitmap());
+                                        }
                                     }
                                 }, R.string.camera_storage_card_p
                         , R.string.ask_again, Manifest.permission.WRITE_EXTERNAL_STORAGE);
