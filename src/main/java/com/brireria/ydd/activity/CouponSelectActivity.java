@@ -141,6 +141,7 @@ public class CouponSelectActivity extends BaseActivity {
         // With no network, no request is sent, so isOkRefresh keeps its current value.
         if (!Network.checkNetwork(CouponSelectActivity.this)) {
             ToastUtil.show(CouponSelectActivity.this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             CouponListBean bean = new CouponListBean();
