@@ -85,6 +85,7 @@ public class InviteFriendRegisterActivity extends BaseActivity {
                 // The clear button is shown on every edit, even when the field becomes empty, and
                 // is never hidden again here.
                 btnClear.setVisibility(View.VISIBLE);
+                invite_code = "";
                 // An 11-character entry is taken as a phone number and used to look up the inviter's code
                 if (UI.toString(editInvite).length() == 11) {
                     phone_input = UI.toString(editInvite);
@@ -179,8 +180,8 @@ public class InviteFriendRegisterActivity extends BaseActivity {
                     if (TextUtils.isEmpty(result.datas.invite_code)) {
                         ToastUtil.makeText(this, "该用户未生成邀请码");
                     } else {
+                        editInvite.setText(UI.toString(editInvite) + "(好友邀请码:" + result.datas.invite_code + ")");
                         invite_code = result.datas.invite_code;
-                        editInvite.setText(UI.toString(editInvite) + "(好友邀请码:" + invite_code + ")");
                     }
                 });
     }

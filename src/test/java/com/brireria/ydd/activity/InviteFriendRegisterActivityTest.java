@@ -50,6 +50,23 @@ public class InviteFriendRegisterActivityTest extends JobTest {
     }
 
     @Test
+    public void aCodeTypedAfterAPhoneLookupIsTheOneSet() {
+        String looked = login();
+        String typed = backend().store.users.get(login()).invite_code;
+        UserInfoGlobal.logout();
+        String phone = newPhone();
+        InviteFriendRegisterActivity invite = newUser(phone);
+
+        setText(invite, R.id.edit_invite, looked);
+        waitFor(() -> text(invite.getWindow().getDecorView(), R.id.edit_invite).contains("(好友邀请码:"));
+        setText(invite, R.id.edit_invite, typed);
+        click(invite, R.id.btn_submit);
+        waitFor(invite::isFinishing);
+
+        assertEquals(typed, backend().store.users.get(phone).referee);
+    }
+
+    @Test
     public void skippingLeavesNoInviterAndTheMyTabShowsTheNewUser() {
         View tab = myTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         String phone = newPhone();
