@@ -105,6 +105,7 @@ public class MyMessageActivity extends BaseActivity implements MyMessageAdapter.
         adapter = new MyMessageAdapter(this);
         adapter.setOnChooseListener(this);
         list.setAdapter(adapter);
+        list.addOnScrollListener(onLoadeMoreListener);
 
         getMesgLists(1);
 
@@ -125,9 +126,10 @@ public class MyMessageActivity extends BaseActivity implements MyMessageAdapter.
      * 获取数据
      */
     private void getMesgLists(final int page) {
-        // With no network, nothing is requested and the refresh spinner is never turned on.
+        // With no network, nothing is requested and any running refresh spinner is stopped.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             MesgListBean bean = new MesgListBean();
