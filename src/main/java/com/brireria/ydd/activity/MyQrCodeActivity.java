@@ -161,13 +161,15 @@ public class MyQrCodeActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 其次把文件插入到系统图库
         try {
-            // Runs even if the write above failed. In that case the FileNotFoundException is
+            // Runs only after the write above succeeded. A FileNotFoundException here is
             // caught and printed.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
         } catch (FileNotFoundException e) {
@@ -175,7 +177,7 @@ public class MyQrCodeActivity extends BaseActivity {
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
-        // The success toast is shown whatever the outcome of the steps above.
+        // The success toast is shown once the file has been written.
         ToastUtil.makeText(context, "保存成功").show();
     }
 
@@ -220,6 +222,9 @@ public class MyQrCodeActivity extends BaseActivity {
                                                 // The drawable must be a BitmapDrawable holding the
                                                 // loaded image. A click before Glide has finished
                                                 // leaves a different drawable, or none.
+                                                if (!(imgQrcode.getDrawable() instanceof BitmapDrawable)) {
+                                                    return;
+                                                }
                                                 saveImageToGallery(MyQrCodeActivity.this, ((BitmapDrawable) imgQrcode.getDrawable()).getBitmap());
 
                                             }
