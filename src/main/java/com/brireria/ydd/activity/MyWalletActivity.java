@@ -188,13 +188,14 @@ public class MyWalletActivity extends BaseActivity {
 
     /**
      * Reloading here keeps the balance and page 1 current after returning from recharge, withdraw
-     * or detail screens; it also resets the list to page 1 but leaves currentPage as it was.
+     * or detail screens; it also resets the list and currentPage to page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
         getMoneyIndex();
-        getMoneyLists(1);
+        currentPage = 1;
+        getMoneyLists(currentPage);
     }
 
 
@@ -227,14 +228,15 @@ public class MyWalletActivity extends BaseActivity {
 
     //获取我的钱包列表数据
     private void getMoneyLists(int page) {
-        // Returning here skips doFinally, so isOkRefresh stays false and load-more is stopped
-        // until a later request completes.
+        // Returning here skips doFinally, so the spinner is stopped here; isOkRefresh keeps its
+        // value until a later request completes.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
 
-        // Spinner is turned on for both refresh and load-more, and turned off only in doFinally.
+        // Spinner is turned on for both refresh and load-more, and turned off in doFinally.
         refresh.setRefreshing(true);
 
         PageBean bean = new PageBean();
