@@ -327,13 +327,13 @@ public class OilCardAddActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_shihua://石化check
-                if (!shihua_effect) {
+                if (!shihua_effect && !TextUtils.isEmpty(shihua_text)) {
                     ToastUtil.makeText(this, shihua_text);
                     return;
                 }
-                // A missing id means the type list never loaded, so the tap retries the fetch
-                // instead of selecting.
-                if (TextUtils.isEmpty(SHI_HUA)) {
+                // A missing id or a disabled option with no text means the type list never
+                // loaded, so the tap retries the fetch instead of selecting.
+                if (TextUtils.isEmpty(SHI_HUA) || !shihua_effect) {
                     getOilType();
                 } else {
                     if (!selectType.equals(SHI_HUA)) {
@@ -344,11 +344,11 @@ public class OilCardAddActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_shiyou://石油check
-                if (!shiyou_effect) {
+                if (!shiyou_effect && !TextUtils.isEmpty(shiyou_text)) {
                     ToastUtil.makeText(this, shiyou_text);
                     return;
                 }
-                if (TextUtils.isEmpty(SHI_YOU)) {
+                if (TextUtils.isEmpty(SHI_YOU) || !shiyou_effect) {
                     getOilType();
                 } else {
                     if (!selectType.equals(SHI_YOU)) {
