@@ -633,13 +633,13 @@ public class OilcardOrderPayMoneyActivity extends BaseActivity {
         Map<String, String> mapOptional = new HashMap<String, String>();
         mapOptional.put("app", Const.getPayOptional());
 
-        // The amount is sent in cents. 12.5 becomes 1250, and the int cast truncates toward zero.
+        // The amount is sent in cents. 12.5 becomes 1250, rounded to the nearest cent.
         if (selectWays.equals(ALI_APP)) {
             progressDialog.show();
             // 调用支付宝支付
             BCPay.getInstance(this).reqAliPaymentAsync(
                     title,
-                    (int) (money * 100),
+                    (int) Math.round(money * 100),
                     bill_no,
                     mapOptional,
                     bcCallback);
@@ -649,7 +649,7 @@ public class OilcardOrderPayMoneyActivity extends BaseActivity {
             if (BCPay.isWXAppInstalledAndSupported() && BCPay.isWXPaySupported()) {
                 BCPay.getInstance(this).reqWXPaymentAsync(
                         title,
-                        (int) (money * 100),
+                        (int) Math.round(money * 100),
                         bill_no,
                         mapOptional,
                         bcCallback);
