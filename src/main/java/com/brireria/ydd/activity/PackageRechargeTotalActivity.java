@@ -530,6 +530,7 @@ public class PackageRechargeTotalActivity extends BaseActivity {
 
         } else {
             select_coupon_money =0d;
+            coupon_id = null;
             //判断登录
             if(UserInfoGlobal.isLogin()){
                 //防止没有登录就请求接口

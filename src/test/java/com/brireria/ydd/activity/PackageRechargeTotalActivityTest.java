@@ -1,9 +1,11 @@
 package com.brireria.ydd.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -75,6 +77,28 @@ public class PackageRechargeTotalActivityTest extends OilJobs {
         click(pay, R.id.btn_submit);
         waitFor(() -> toast() != null && toast().startsWith("支付失败"));
         assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void aCouponIsDroppedWhenTheAmountChanges() {
+        login();
+        PackageRechargeTotalActivity recharge = Robolectric.buildActivity(PackageRechargeTotalActivity.class).setup().get();
+        clickIn(row((RecyclerView) recharge.findViewById(R.id.list_money), 3), R.id.txt_money);
+        waitFor(() -> text(recharge, R.id.txt_actual_total).equals("￥1470.0"));
+        click(recharge, R.id.btn_coupon);
+        CouponSelectActivity coupons = next(recharge, CouponSelectActivity.class);
+        clickIn(row((RecyclerView) coupons.findViewById(R.id.list), 1), R.id.layout_total);
+        pause();
+        assertEquals("￥1440.0", text(recharge, R.id.txt_actual_total));
+
+        // 300 a month instead: the coupon taken for 1500 no longer applies
+        clickIn(row((RecyclerView) recharge.findViewById(R.id.list_money), 2), R.id.txt_money);
+        waitFor(() -> text(recharge, R.id.txt_actual_total).equals("￥882.0"));
+        click(recharge, R.id.btn_recharge);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent cashier = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("882.0", cashier.getStringExtra("sale_money"));
+        assertNull(cashier.getStringExtra("coupon_id"));
     }
 
     @Test
