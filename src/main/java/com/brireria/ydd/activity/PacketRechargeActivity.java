@@ -417,8 +417,8 @@ public class PacketRechargeActivity extends BaseActivity {
 
                         }
                     }).subscribe(result -> {
-                        // Stays empty if no amount is recommended. The package maths below then
-                        // parses an empty string.
+                        // Stays empty if no amount is recommended. No package is then
+                        // preselected below.
                         String one_money = "";
                         if (result.datas.money_lists != null && result.datas.money_lists.size() != 0) {
                             for (int i = 0; i < result.datas.money_lists.size(); i++) {
@@ -438,8 +438,9 @@ public class PacketRechargeActivity extends BaseActivity {
                             for (int i = 0; i < result.datas.git.size(); i++) {
                                 RechargeTermModel.DatasBean.GitBean item = result.datas.git.get(i);
                                 // A package is preselected only when it is recommended and in
-                                // stock. inventory must parse as a number.
-                                if (item.recommend.equals("1") && Float.valueOf(item.inventory) > 0) { // 默认充值项 && 库存>0
+                                // stock, and an amount is recommended. inventory must parse as a
+                                // number.
+                                if (item.recommend.equals("1") && Float.valueOf(item.inventory) > 0 && !TextUtils.isEmpty(one_money)) { // 默认充值项 && 库存>0
                                     item.isCheck = true;
                                     String act_money = "" + Arith.mul(Double.valueOf(item.periods), Double.valueOf(one_money));
                                     String git_money = "" + Arith.mul(Double.valueOf(act_money), (Double.valueOf(item.git) * 0.01));
@@ -467,7 +468,11 @@ public class PacketRechargeActivity extends BaseActivity {
                         adapter.update(result.datas.git);
                         // This recomputes from the adapter's selection and also loads the coupon
                         // count for the new amount due.
-                        calculate(select_one_money, true);
+                        if (!TextUtils.isEmpty(select_one_money)) {
+                            calculate(select_one_money, true);
+                        } else {
+                            getCouponList(1, need_pay_money);
+                        }
 
                         if (TextUtils.isEmpty(result.datas.note)) {
                             btnTips.setVisibility(View.GONE);
