@@ -94,6 +94,7 @@ public class RechargeRecordActivity extends BaseActivity {
             }
         });
         list.setAdapter(adapter);
+        list.addOnScrollListener(onLoadeMoreListener);
         getRechargeRecord(1);
     }
 
