@@ -212,6 +212,10 @@ public class ReturnCashActivity extends BaseActivity {
         txtLastBack.setText(getTextInfo("剩余到账油额", totalBean.last_back));
         txtTotal.setText(getTextInfo("充值累计金额", totalBean.total));
         accountMonthAdapter.update(datas.item);
+        if (accountMonthAdapter.getItemCount() > 0) {
+            layoutEmpty.setVisibility(View.GONE);
+            layoutHasData.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
