@@ -68,12 +68,12 @@ public class ShowDataActivity extends BaseActivity {
     }
 
     /**
-     * Called on create and on every pull; with no network it only toasts and leaves the spinner
-     * untouched.
+     * Called on create and on every pull; with no network it toasts and stops the spinner.
      */
     public void getIndexDatas() {
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             Api.api_service.getIndexDatas()
