@@ -120,9 +120,22 @@ public class VipLevelUpTipsActivity extends BaseActivity {
         bundle3.putInt("id", 2);
         fragment3.setArguments(bundle3);
         fragments[2] = fragment3;
-        // The adapter hands back the same fragment instances kept in fragment1..3, so calls on
-        // those fields reach the pages on screen.
+        // The adapter stores the page instances it actually shows (new or restored) in
+        // fragment1..3, so calls on those fields reach the pages on screen.
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                VipLevelUpTipsFragment f = (VipLevelUpTipsFragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    fragment1 = f;
+                } else if (position == 1) {
+                    fragment2 = f;
+                } else if (position == 2) {
+                    fragment3 = f;
+                }
+                return f;
+            }
+
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
