@@ -148,7 +148,8 @@ public class VipOrderActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Reloads page 1 on every return to the screen, so orders paid or changed on the detail or
-        // pay screens show up.
+        // pay screens show up. The load-more page counter is reset with it.
+        onLoadeMoreListener.setPage();
         getVipOrderList(1);
     }
 
