@@ -384,9 +384,11 @@ public class VipOrderDetailActivity extends BaseActivity {
                     intent = new Intent(this, VipOrderPayMoneyActivity.class);
                     intent.putExtra("pay_money", totalData.pay_money);
                     intent.putExtra("order_no", totalData.order_number);
-                    // Needs level data; the payment screen receives the level id along with the
-                    // amount and order number.
-                    intent.putExtra("level_id", totalData.level.id);
+                    // When level data is present, the payment screen receives the level id along
+                    // with the amount and order number.
+                    if (totalData.level != null) {
+                        intent.putExtra("level_id", totalData.level.id);
+                    }
                     startActivity(intent);
                     overridePendingTransition(R.anim.right_enter, R.anim.left_out);
                 } else if (UI.toString(btnSubmit).equals("删除订单")) {
