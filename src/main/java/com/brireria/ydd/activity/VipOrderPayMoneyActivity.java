@@ -416,7 +416,7 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
 
     /**
      * Creates the agency order and then requests payment with type "4". Here loadingDialog is
-     * dismissed only in the success path, not in doFinally.
+     * dismissed in the success path and again in doFinally.
      */
     private void getOilcardAgencyCrete(OilcardAgencyCreateBean body, String pay_way) {
         if (!Network.checkNetwork(this))
@@ -428,6 +428,11 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
                     .getOilcardAgencyCrete(body)
                     .compose(RxLifeUtil.checkOn(this))
                     .doFinally(() -> {
+                        try {
+                            loadingDialog.dismiss();
+                        } catch (NullPointerException e) {
+
+                        }
                     })
                     .subscribe(result -> {
                         loadingDialog.dismiss();
@@ -440,7 +445,7 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
 
     /**
      * Creates the wallet recharge order from the entered amount, then requests payment with type
-     * "3". As with the agency flow, the spinner is dismissed only on success.
+     * "3". As with the agency flow, the spinner is dismissed on success and in doFinally.
      */
     private void getBagOrder(String pay_money, String pay_way) {
         if (!Network.checkNetwork(this))
@@ -454,6 +459,11 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
                     .getBagOrder(bean)
                     .compose(RxLifeUtil.checkOn(this))
                     .doFinally(() -> {
+                        try {
+                            loadingDialog.dismiss();
+                        } catch (NullPointerException e) {
+
+                        }
                     })
                     .subscribe(result -> {
                         loadingDialog.dismiss();
@@ -666,7 +676,7 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
             progressDialog.show();
             BCPay.getInstance(this).reqAliPaymentAsync(
                     title,                  // 订单标题
-                    (int) (price * 100),    // 订单金额(分)
+                    (int) Math.round(price * 100),    // 订单金额(分)
                     bill_no,  // 订单流水号
                     mapOptional,            // 扩展参数(可以null)
                     bcCallback);            // 支付完成后回调入口
@@ -677,7 +687,7 @@ public class VipOrderPayMoneyActivity extends BaseActivity {
                     BCPay.isWXPaySupported()) {
                 BCPay.getInstance(this).reqWXPaymentAsync(
                         title,                   // 订单标题
-                        (int) (price * 100),    // 订单金额(分)
+                        (int) Math.round(price * 100),    // 订单金额(分)
                         bill_no,   // 订单流水号
                         mapOptional,            // 扩展参数(可以null)
                         bcCallback);            // 支付完成后回调入口
