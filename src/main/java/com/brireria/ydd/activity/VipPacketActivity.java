@@ -248,7 +248,7 @@ public class VipPacketActivity extends BaseActivity implements ViewPager.OnPageC
             }
         }
         if (pager.getCurrentItem() == 0) {
-            txtTipsOne.setText(textOne);
+            onPageSelected(0);
         }
     }
 
