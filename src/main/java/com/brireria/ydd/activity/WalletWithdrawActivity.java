@@ -195,10 +195,14 @@ public class WalletWithdrawActivity extends BaseActivity {
             loadingDialog.show();
             Api.api_service.getMoneyCheck().compose(RxLifeUtil.checkOn(this))
                     .doFinally(() -> {
+                        try {
+                            loadingDialog.dismiss();
+                        } catch (NullPointerException e) {
+                        }
                     })
                     .subscribe((MoneyCheckModel result) -> {
-                        // Unlike the other requests, the dialog is only dismissed on success here,
-                        // since doFinally is empty.
+                        // The dialog is dismissed here on success and in doFinally whatever the
+                        // outcome.
                         loadingDialog.dismiss();
                         // "1" means an earlier withdrawal is still pending. The dialog then closes
                         // this screen instead of submitting a second one.
