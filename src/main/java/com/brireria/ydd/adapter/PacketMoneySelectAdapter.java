@@ -65,9 +65,9 @@ public class PacketMoneySelectAdapter extends ItemAdapter<RechargeTermModel.Data
                 holder.txtMoney.setTextColor(0xFFFB5E01);
             }
         } else {
-            // Compares the float field with a parsed double; an amount with no exact float form,
-            // such as 0.1, never matches.
-            if (money == Double.valueOf(item.money)) {
+            // Compares the float field with the row amount parsed as a float, the same way
+            // setMoney parses it.
+            if (money == Float.valueOf(item.money)) {
                 holder.txtMoney.setShapeSolidColor(0xFFFF0030)
                         .setShapeStrokeColor(0xFFFB5E01)
                         .setUseShape();
