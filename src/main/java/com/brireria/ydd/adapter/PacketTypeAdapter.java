@@ -1,6 +1,7 @@
 package com.brireria.ydd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,10 +83,14 @@ public class PacketTypeAdapter extends ItemAdapter<RechargeTermModel.DatasBean.G
         if (Float.valueOf(item.inventory) <= 0) {
 
             holder.layoutTotal.setBackgroundResource(R.drawable.bg_packet_type_unselect);
+            holder.btnCheck.setImageResource(R.mipmap.img_packet_uncheck);
             holder.txtDesc.setTextColor(0xFFCCCCCC);
             holder.txtTitle.setTextColor(0xFFCCCCCC);
 
         } else {
+
+            holder.txtDesc.setTextColor(holder.descColors);
+            holder.txtTitle.setTextColor(holder.titleColors);
 
             if (item.isCheck) {
 
@@ -226,10 +231,14 @@ public class PacketTypeAdapter extends ItemAdapter<RechargeTermModel.DatasBean.G
         ImageView btnCheck;
         @BindView(R.id.layout_total)
         LinearLayout layoutTotal;
+        ColorStateList titleColors;
+        ColorStateList descColors;
 
         public DefaultHolder (View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            titleColors = txtTitle.getTextColors();
+            descColors = txtDesc.getTextColors();
         }
     }
 
