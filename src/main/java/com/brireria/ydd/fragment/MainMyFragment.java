@@ -202,10 +202,11 @@ public class MainMyFragment extends BaseFragment implements
      * out.
      */
     public void getUserInfo() {
-        // With no network, the method shows a toast and stops before touching the refresh spinner,
-        // so the spinner is never started.
+        // With no network, the method shows a toast, stops any spinner started by a pull gesture,
+        // and returns without a request.
         if (!Network.checkNetwork(getContext())) {
             ToastUtil.show(getContext(), "网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
         refresh.setRefreshing(true);
