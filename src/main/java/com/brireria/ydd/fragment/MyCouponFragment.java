@@ -117,8 +117,9 @@ public class MyCouponFragment extends BaseFragment {
                         }
                     })
                     .subscribe(result -> {
-                        // An empty or null page adds nothing, so earlier items stay on screen.
-                        if (result.datas != null && result.datas.size() != 0) {
+                        // An empty later page or a null page adds nothing, so earlier items stay on
+                        // screen; an empty page 1 clears the list.
+                        if (result.datas != null && (result.datas.size() != 0 || page == 1)) {
                             // Page 1 replaces the list and later pages append to it.
                             adapter.add(result.datas, page == 1);
                         }
