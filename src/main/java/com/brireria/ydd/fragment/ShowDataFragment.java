@@ -52,12 +52,13 @@ public class ShowDataFragment extends BaseFragment {
         });
     }
     /**
-     * Without a network connection only a toast is shown and the spinner is not started, so
-     * nothing needs to stop it later.
+     * Without a network connection a toast is shown and any spinner started by the pull-down
+     * gesture is stopped.
      */
     public void getIndexDatas(){
         if(!Network.checkNetwork(getContext())){
             ToastUtil.show(getContext(),"网络连接失败");
+            refresh.setRefreshing(false);
         }else{
             refresh.setRefreshing(true);
             // The lifecycle transformer is applied before subscribing so the request is tied to
