@@ -45,6 +45,7 @@ public class BottomIconText extends RelativeLayout {
         textSize = DisplayUtil.dip2px(getContext(), 13);
         textContentSize = DisplayUtil.dip2px(getContext(), 11);
         init(context, null);
+        onFinishInflate();
     }
 
     public BottomIconText(Context context, AttributeSet attrs) {
