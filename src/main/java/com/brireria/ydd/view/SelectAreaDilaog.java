@@ -249,13 +249,23 @@ public class SelectAreaDilaog extends Dialog implements AddressLeftAdapter.OnCho
 
 
     /**
-     * btn_province and btn_city are bound here but reach no case, so tapping them does nothing.
+     * btn_province and btn_city switch back to the province or city list.
      */
     @OnClick({R.id.btn_close, R.id.btn_province, R.id.btn_city})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_close:
                 dismiss();
+                break;
+            case R.id.btn_province:
+                lineProvince.setVisibility(View.VISIBLE);
+                lineCity.setVisibility(View.GONE);
+                lineArea.setVisibility(View.GONE);
+                break;
+            case R.id.btn_city:
+                lineProvince.setVisibility(View.GONE);
+                lineCity.setVisibility(View.VISIBLE);
+                lineArea.setVisibility(View.GONE);
                 break;
         }
     }
