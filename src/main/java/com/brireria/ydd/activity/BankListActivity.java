@@ -95,10 +95,10 @@ public class BankListActivity extends BaseActivity {
     }
 
     public void getBanksLists() {
-        // With no connection a toast is shown and no request is made, so the spinner is never
-        // turned on.
+        // With no connection a toast is shown, no request is made and the spinner is stopped.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
         refresh.setRefreshing(true);

@@ -97,9 +97,10 @@ public class BankListUseActivity extends BaseActivity {
     }
 
     public void getBanksLists() {
-        // With no network only a toast is shown and the refresh spinner is left as it was.
+        // With no network a toast is shown and the refresh spinner is stopped.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             Api.api_service.getBanksLists().compose(RxLifeUtil.checkOn(this))

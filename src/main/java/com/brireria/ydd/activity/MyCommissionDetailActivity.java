@@ -90,6 +90,7 @@ public class MyCommissionDetailActivity extends BaseActivity {
     public void getCommissionList(int page) {
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
 
@@ -122,6 +123,7 @@ public class MyCommissionDetailActivity extends BaseActivity {
     public void getCommissionBasic() {
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
 

@@ -85,10 +85,11 @@ public class MyMessageTotalActivity extends BaseActivity {
     }
 
     private void getMesgIndex() {
-        // With no network the spinner is never started, so a pull-to-refresh gesture leaves it to
-        // the layout's own state.
+        // With no network the spinner is stopped, including one started by a pull-to-refresh
+        // gesture.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
 

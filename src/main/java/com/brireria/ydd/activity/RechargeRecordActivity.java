@@ -102,9 +102,10 @@ public class RechargeRecordActivity extends BaseActivity {
      * Loads one page of records. Page 1 replaces the adapter contents; any later page is appended.
      */
     private void getRechargeRecord(final int page) {
-        // With no network the spinner is never started, so there is nothing to stop on this path.
+        // With no network the spinner is stopped, in case a pull-to-refresh gesture started it.
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
         refresh.setRefreshing(true);

@@ -138,6 +138,7 @@ public class ReturnCashActivity extends BaseActivity {
         // initial failure paging stays off until a refresh succeeds.
         if (!Network.checkNetwork(this)){
             ToastUtil.show(this,"网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
         refresh.setRefreshing(true);
@@ -186,6 +187,7 @@ public class ReturnCashActivity extends BaseActivity {
     public void getCashBackIndex() {
         if (!Network.checkNetwork(this)){
             ToastUtil.show(this,"网络连接失败");
+            refresh.setRefreshing(false);
             return;
         }
         refresh.setRefreshing(true);

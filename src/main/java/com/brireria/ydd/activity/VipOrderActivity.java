@@ -184,6 +184,7 @@ public class VipOrderActivity extends BaseActivity {
     public void getVipOrderList(int page) {
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             PageBean bean = new PageBean();

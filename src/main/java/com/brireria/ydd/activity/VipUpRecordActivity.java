@@ -112,12 +112,13 @@ public class VipUpRecordActivity extends BaseActivity {
     }
 
     /**
-     * When the device is offline, only a toast is shown and the refresh spinner is not started.
+     * When the device is offline, a toast is shown and the refresh spinner is stopped.
      * Otherwise the spinner runs until the request finishes, whether it succeeds or fails.
      */
     public void getVipComboRecord() {
         if (!Network.checkNetwork(this)) {
             ToastUtil.show(this, "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
             // RxLifeUtil.checkOn ties the request to this activity. The subscribe call has no

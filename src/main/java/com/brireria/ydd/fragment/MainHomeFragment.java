@@ -352,6 +352,7 @@ public class MainHomeFragment extends BaseFragment implements AMapLocationListen
     public void getIndex() {
         if (!Network.checkNetwork(getContext())) {
             ToastUtil.show(getContext(), "网络连接失败");
+            if (refresh != null) refresh.setRefreshing(false);
         } else {
             // Shows the spinner; doFinally hides it on success, error or disposal.
             if (refresh != null) refresh.setRefreshing(true);

@@ -95,10 +95,10 @@ public class MyCouponFragment extends BaseFragment {
      */
 
     public void getCouponList(int page, String status) {
-        // Offline, only a toast is shown; the refresh spinner is not started and nothing is
-        // requested.
+        // Offline, a toast is shown, the refresh spinner is stopped and nothing is requested.
         if (!Network.checkNetwork(getContext())) {
             ToastUtil.show(getContext(), "网络连接失败");
+            refresh.setRefreshing(false);
         } else {
             refresh.setRefreshing(true);
 

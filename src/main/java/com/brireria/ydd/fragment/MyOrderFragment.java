@@ -195,6 +195,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderAdapter.OnCh
     public void getOrderList(final int page, String status) {
         if (!Network.checkNetwork(getContext())) {
             ToastUtil.show(getContext(), "网络连接失败");
+            if (refresh != null) refresh.setRefreshing(false);
         } else {
             // Guarded because onResume can run this before or after the views are bound.
             if (refresh != null)
