@@ -247,14 +247,14 @@ public class WalletRechargeActivity extends BaseActivity {
         if (selectWays.equals(ALI_APP)) {
             progressDialog.show();
             BCPay.getInstance(this).reqAliPaymentAsync(
-                    title, (int) (money * 100), bill_no, mapOptional, bcCallback);
+                    title, (int) Math.round(money * 100), bill_no, mapOptional, bcCallback);
         } else if (selectWays.equals(WX_APP)) {
             progressDialog.show();
             // 判断微信是否安装和是否支持当前的支付api
             if (BCPay.isWXAppInstalledAndSupported() && BCPay.isWXPaySupported()) {
                 BCPay.getInstance(this).reqWXPaymentAsync(
                         title,
-                        (int) (money * 100),
+                        (int) Math.round(money * 100),
                         bill_no,
                         mapOptional,
                         bcCallback);
