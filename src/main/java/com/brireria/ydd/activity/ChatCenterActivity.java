@@ -215,8 +215,10 @@ public class ChatCenterActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
@@ -228,7 +230,7 @@ public class ChatCenterActivity extends BaseActivity {
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
-        // This toast is reached even when an earlier step only logged an exception.
+        // Reached only once the file has been written.
         ToastUtil.makeText(context, "保存成功").show();
     }
 

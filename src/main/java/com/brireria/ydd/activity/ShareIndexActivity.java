@@ -376,7 +376,7 @@ public class ShareIndexActivity extends BaseActivity {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        // If the write fails, the stream is not closed, and the steps after it still run.
+        // If the write fails, the stream is not closed and nothing after it runs.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -384,8 +384,10 @@ public class ShareIndexActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
@@ -397,7 +399,7 @@ public class ShareIndexActivity extends BaseActivity {
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.parse("file://" + file.getAbsolutePath())));
-        // The success toast and isSava are set even when a step above failed.
+        // The success toast and isSava are set once the file has been written.
         ToastUtil.makeText(context, "保存成功").show();
         isSava = true;
     }
