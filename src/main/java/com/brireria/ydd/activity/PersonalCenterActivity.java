@@ -266,10 +266,14 @@ public class PersonalCenterActivity extends BaseActivity {
         Api.api_service.getUploadImage(bean)
                 .compose(RxLifeUtil.<UploadImgModel>checkOn(this))
                 .doFinally(() -> {
+                    try {
+                        loadingDialog.dismiss();
+                    } catch (NullPointerException e) {
+                    }
                 })
                 .subscribe(result -> {
-                    // The dialog is dismissed only on success, because doFinally here is empty.
-                    // getSetIcon then shows the dialog again for the second request.
+                    // The dialog is dismissed here and in doFinally, so a failed upload closes it
+                    // too. getSetIcon then shows the dialog again for the second request.
                     loadingDialog.dismiss();
                             // The avatar is set in two steps: upload the image, then save the
                             // returned URL as the user's icon.
