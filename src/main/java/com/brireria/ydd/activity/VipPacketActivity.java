@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -129,9 +130,21 @@ public class VipPacketActivity extends BaseActivity implements ViewPager.OnPageC
 
         pager.addOnPageChangeListener(this);
         pager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.x15));
-        // getItem always returns the prebuilt instance instead of a new one, so the fields keep
-        // pointing at the fragments the pager shows.
+        // getItem returns the prebuilt instance, and instantiateItem stores the page instances the
+        // pager actually shows (new or restored), so the fields point at the fragments on screen.
         pager.setAdapter(new FragmentStatePagerAdapter(this.getSupportFragmentManager()) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object f = super.instantiateItem(container, position);
+                if (position == 0) {
+                    fragment = (VipPacketFragment) f;
+                } else if (position == 1) {
+                    fragment_two = (VipPacketTwoFragment) f;
+                } else if (position == 2) {
+                    fragment_three = (VipPacketThreeFragment) f;
+                }
+                return f;
+            }
 
             @Override
             public Fragment getItem(int position) {
