@@ -39,7 +39,9 @@ public class PackageRechargeTotalActivityTest extends OilJobs {
         assertEquals(AddSuccessActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> text(recharge, R.id.txt_oil_card).equals(sinopecCard(phone, 1)));
 
-        // the first package in stock after the first (3个月, 9.8折) is chosen; 500 a month
+        // the first package in stock after the first (3个月, 9.8折) is chosen; 500 a month, once
+        // the breakdown for the first 100 has come, so that it cannot come after the one for 500
+        row((RecyclerView) recharge.findViewById(R.id.list_arrive_detail), 0);
         clickIn(row((RecyclerView) recharge.findViewById(R.id.list_money), 3), R.id.txt_money);
         waitFor(() -> text(recharge, R.id.txt_actual_total).equals("￥1470.0"));
         // the breakdown (two rows until "more"): 500 a month, the first one today
