@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * S5: nearby petrol stations. The real AMap map and location run; AMap's service can't be reached here, so the
+ * Nearby petrol stations. The real AMap map and location run; AMap's service can't be reached here, so the
  * location fails and the app's own error path (its log, no station search) shows; the AMap app is not installed.
  */
 public class AMapActivityTest extends JobTest {

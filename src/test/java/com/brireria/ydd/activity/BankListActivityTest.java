@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** W4: binding a bank card (with the form's empty-field checks) and unbinding it. */
+/** Binding a bank card (with the form's empty-field checks) and unbinding it. */
 public class BankListActivityTest extends WalletJobs {
 
     @Test

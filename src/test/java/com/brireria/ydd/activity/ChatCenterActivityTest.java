@@ -16,7 +16,7 @@ import com.brireria.ydd.api.model.SettingCustomerModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** H2: customer service shows what getSettingCustomer gives; "拨打" opens the dialer. */
+/** Customer service shows what getSettingCustomer gives; "拨打" opens the dialer. */
 public class ChatCenterActivityTest extends JobTest {
 
     @Test

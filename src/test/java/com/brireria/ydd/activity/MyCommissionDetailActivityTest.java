@@ -9,7 +9,7 @@ import com.brireria.ydd.R;
 
 import org.junit.Test;
 
-/** F2: commission from an invited friend's recharge: the totals, the list and a record's detail. */
+/** Commission from an invited friend's recharge: the totals, the list and a record's detail. */
 public class MyCommissionDetailActivityTest extends WalletJobs {
 
     @Test

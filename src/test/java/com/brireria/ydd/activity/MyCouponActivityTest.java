@@ -9,7 +9,7 @@ import com.brireria.ydd.R;
 
 import org.junit.Test;
 
-/** R7: my coupons by tab. */
+/** My coupons by tab. */
 public class MyCouponActivityTest extends OilJobs {
 
     @Test

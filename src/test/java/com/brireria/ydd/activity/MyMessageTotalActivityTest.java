@@ -21,7 +21,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** H1: message categories with counts -> the messages of one category; clear them all, delete one. */
+/** Message categories with counts -> the messages of one category; clear them all, delete one. */
 public class MyMessageTotalActivityTest extends JobTest {
 
     @Test

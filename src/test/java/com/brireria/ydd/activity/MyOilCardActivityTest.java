@@ -13,7 +13,7 @@ import com.brireria.ydd.R;
 
 import org.junit.Test;
 
-/** C2: managing oil cards (list, default, edit, delete). */
+/** Managing oil cards (list, default, edit, delete). */
 public class MyOilCardActivityTest extends OilJobs {
 
     @Test

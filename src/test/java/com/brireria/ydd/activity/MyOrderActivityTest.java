@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R5: my orders — the tabs, pay again, cancel, buy again, bind a card to a paid order, detail, delete. */
+/** My orders — the tabs, pay again, cancel, buy again, bind a card to a paid order, detail, delete. */
 public class MyOrderActivityTest extends OilJobs {
 
     @Test

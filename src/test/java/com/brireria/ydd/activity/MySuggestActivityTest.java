@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.Map;
 
-/** H3: feedback is sent and kept by the backend; empty text is refused. */
+/** Feedback is sent and kept by the backend; empty text is refused. */
 public class MySuggestActivityTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
-/** W1: wallet balance, the paged money log, and the detail screen of each kind of entry. */
+/** Wallet balance, the paged money log, and the detail screen of each kind of entry. */
 public class MyWalletActivityTest extends WalletJobs {
 
     @Test

@@ -17,7 +17,7 @@ import com.brireria.ydd.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R2: instant recharge, bought again from a closed order, with a custom amount and no card yet. */
+/** Instant recharge, bought again from a closed order, with a custom amount and no card yet. */
 public class NowRechargeActivityTest extends OilJobs {
 
     @Test

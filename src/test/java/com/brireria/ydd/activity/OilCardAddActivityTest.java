@@ -13,7 +13,7 @@ import com.brireria.ydd.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C1: adding an oil card. */
+/** Adding an oil card. */
 public class OilCardAddActivityTest extends OilJobs {
 
     @Test

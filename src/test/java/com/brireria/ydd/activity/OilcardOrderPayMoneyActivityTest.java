@@ -15,7 +15,7 @@ import com.brireria.ydd.util.MD5;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** R3: the cashier, paying an instant recharge from the wallet with the pay password; R8: the E-points it gives. */
+/** The cashier, paying an instant recharge from the wallet with the pay password, and the E-points it gives. */
 public class OilcardOrderPayMoneyActivityTest extends OilJobs {
 
     @Test
@@ -46,7 +46,7 @@ public class OilcardOrderPayMoneyActivityTest extends OilJobs {
         assertTrue(text(success, R.id.txt_tips).contains("赠送49500.0E分"));
         assertEquals(505.0, backend().store.users.get(phone).balance, 0.001);
 
-        // R8: "查看" opens the E-points; exchanging goes to the WeChat mini program, not installed here
+        // "查看" opens the E-points; exchanging goes to the WeChat mini program, not installed here
         click(success, R.id.btn_check);
         MyPointActivity points = next(success, MyPointActivity.class);
         View point = row((RecyclerView) points.findViewById(R.id.list), 0);

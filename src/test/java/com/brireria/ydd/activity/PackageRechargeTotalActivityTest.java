@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** R1 package recharge (with a card added from the screen) and R4 coupon choice. */
+/** Package recharge (with a card added from the screen) and the coupon choice. */
 public class PackageRechargeTotalActivityTest extends OilJobs {
 
     @Test
@@ -51,7 +51,7 @@ public class PackageRechargeTotalActivityTest extends OilJobs {
         View first = row((RecyclerView) recharge.findViewById(R.id.list_arrive_detail), 0);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) first.findViewById(R.id.txt_time)).getText().toString());
 
-        // R4: the coupons usable for 1500 (10 off from 500, 30 off from 1500); take the 30
+        // the coupons usable for 1500 (10 off from 500, 30 off from 1500); take the 30
         click(recharge, R.id.btn_coupon);
         CouponSelectActivity coupons = next(recharge, CouponSelectActivity.class);
         RecyclerView list = (RecyclerView) coupons.findViewById(R.id.list);

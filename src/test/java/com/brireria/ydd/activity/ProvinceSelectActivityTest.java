@@ -22,7 +22,7 @@ import com.brireria.ydd.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** S4: change the city of the home prices: ProvinceSelect -> CitySelect -> MainActivity (AddressSelectEvent). */
+/** Change the city of the home prices: ProvinceSelect -> CitySelect -> MainActivity (AddressSelectEvent). */
 public class ProvinceSelectActivityTest extends JobTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** R6: the oil amount credited from a paid package, and the recharge records. */
+/** The oil amount credited from a paid package, and the recharge records. */
 public class ReturnCashActivityTest extends OilJobs {
 
     @Test

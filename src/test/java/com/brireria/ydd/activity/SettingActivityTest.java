@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** H4: about us (getAboutUs), check update, clear cache (after a confirm dialog). */
+/** About us (getAboutUs), check update, clear cache (after a confirm dialog). */
 public class SettingActivityTest extends JobTest {
 
     @Test

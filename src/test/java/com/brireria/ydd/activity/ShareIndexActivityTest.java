@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import cn.sharesdk.onekeyshare.themes.OnekeyShare;
 
-/** F1: the invite page in the WebView, its "appmethod" bridge, and sharing through ShareDialog. */
+/** The invite page in the WebView, its "appmethod" bridge, and sharing through ShareDialog. */
 public class ShareIndexActivityTest extends WalletJobs {
 
     @Test

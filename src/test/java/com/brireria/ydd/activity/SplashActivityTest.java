@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * S1/S2, the start command: the app from its launcher screen against the stand-in backend, printing each
+ * The start command: the app from its launcher screen against the stand-in backend, printing each
  * screen it reaches (class and visible texts).
  */
 public class SplashActivityTest extends JobTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1 member levels, M2 buying a level. */
+/** Member levels and buying a level. */
 public class VipLevelUpTipsActivityTest extends WalletJobs {
 
     static String levelButton(VipLevelUpTipsActivity tips, int page) {

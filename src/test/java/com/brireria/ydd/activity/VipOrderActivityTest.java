@@ -16,7 +16,7 @@ import com.brireria.ydd.api.bean.PageBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** M3: upgrade records, member orders (closed one deleted from the list, paid one from its detail). */
+/** Upgrade records, member orders (closed one deleted from the list, paid one from its detail). */
 public class VipOrderActivityTest extends WalletJobs {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import cn.beecloud.BCPay;
 
-/** W2: topping the wallet up; the amount and the way are required, BeeCloud answers "not paid". */
+/** Topping the wallet up; the amount and the way are required, BeeCloud answers "not paid". */
 public class WalletRechargeActivityTest extends WalletJobs {
 
     @Test

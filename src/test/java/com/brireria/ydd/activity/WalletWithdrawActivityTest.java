@@ -9,7 +9,7 @@ import com.brireria.ydd.R;
 
 import org.junit.Test;
 
-/** W3: withdrawing to a bank card, with the app's checks, then the pending-withdrawal block. */
+/** Withdrawing to a bank card, with the app's checks, then the pending-withdrawal block. */
 public class WalletWithdrawActivityTest extends WalletJobs {
 
     @Test

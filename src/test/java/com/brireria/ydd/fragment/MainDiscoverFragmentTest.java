@@ -12,7 +12,7 @@ import com.brireria.ydd.activity.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** S6: the discover tab's shop links open WebViewActivity. */
+/** The discover tab's shop links open WebViewActivity. */
 public class MainDiscoverFragmentTest extends JobTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** S3: the home tab from getIndex, getTodayPrice and getIndexUserLog; pull to refresh. */
+/** The home tab from getIndex, getTodayPrice and getIndexUserLog; pull to refresh. */
 public class MainHomeFragmentTest extends JobTest {
 
     @Test
