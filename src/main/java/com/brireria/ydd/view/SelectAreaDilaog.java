@@ -249,7 +249,7 @@ public class SelectAreaDilaog extends Dialog implements AddressLeftAdapter.OnCho
 
 
     /**
-     * btn_province and btn_city switch back to the province or city list.
+     * btn_province and btn_city move the tab marker back to the province or city list.
      */
     @OnClick({R.id.btn_close, R.id.btn_province, R.id.btn_city})
     public void onViewClicked(View view) {
