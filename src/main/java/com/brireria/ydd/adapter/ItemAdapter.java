@@ -28,14 +28,11 @@ public abstract class ItemAdapter<Item, Holder extends RecyclerView.ViewHolder> 
     }
 
     /**
-     * isOne true replaces the source with data after clearing the old list; false appends data to
-     * the current list.
+     * isOne true replaces the source with data, leaving the old list as it was; false appends data
+     * to the current list.
      */
     public void add(List<Item> data, boolean isOne) {
         if (isOne) {
-            // This clears the previous list object, which may still be held by a caller of update
-            // or getmSource.
-            mSource.clear();
             mSource = data;
         } else {
             mSource.addAll(data);
