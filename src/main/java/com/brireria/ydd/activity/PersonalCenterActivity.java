@@ -237,6 +237,7 @@ public class PersonalCenterActivity extends BaseActivity {
                 })
                 .subscribe(result -> {
                             ToastUtil.makeText(this, "修改成功");
+                            UserInfoGlobal.saveUserBirth(getTime(new Date(Long.parseLong(birthday) * 1000)));
                         }
                 );
     }
@@ -355,8 +356,8 @@ public class PersonalCenterActivity extends BaseActivity {
                 Util.startActivity(PersonalCenterActivity.this, NicknameSetActivity.class);
                 break;
             case R.id.btn_sex:
-                // The dialog's confirm button is labelled 男 but sends "2", and cancel sends "1".
-                // The buttons map to server codes through this code, not through their labels.
+                // showDefaultDialog takes the cancel text before the confirm text: the left button
+                // 男 calls cancel() and sends "1", the right button 女 calls confirm() and sends "2".
                 com.brireria.ydd.util.Dialog.showDefaultDialog(PersonalCenterActivity.this, "选择性别", "", "男", "女", false, new com.brireria.ydd.util.Dialog.DialogDefaultClickListener() {
                     @Override
                     public void confirm() {

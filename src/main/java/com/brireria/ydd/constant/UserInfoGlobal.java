@@ -225,6 +225,13 @@ public class UserInfoGlobal {
         return get(KEY_USER_BIRTH, "");
     }
 
+    /**
+     * @param birthday as shown, "yyyy-MM-dd"
+     */
+    public static void saveUserBirth(String birthday) {
+        put(KEY_USER_BIRTH, birthday);
+    }
+
     public static String getInviteCode() {
         return get(KEY_INVITE_CODE, "");
     }

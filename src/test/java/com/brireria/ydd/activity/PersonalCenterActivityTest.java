@@ -108,6 +108,10 @@ public class PersonalCenterActivityTest extends JobTest {
         day.clear();
         day.set(1990, Calendar.MAY, 20);
         waitFor(() -> String.valueOf(day.getTimeInMillis() / 1000).equals(user.birth));
+        // Opened again before the "my" tab has fetched the profile anew, the screen shows the new date.
+        waitFor(() -> "1990-05-20".equals(UserInfoGlobal.getUserBirth()));
+        PersonalCenterActivity again = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        assertEquals("1990-05-20", text(again, R.id.txt_birth));
     }
 
     @Test
